@@ -1,0 +1,131 @@
+package app.blur;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+
+import com.hoko.blur.util.BitmapUtil;
+
+import java.util.ArrayList;
+
+import B0.BlurResult;
+import F0.ResultRunnable;
+import O1.BlurParams;
+import O1.BlurRequest;
+import e.ContextCompat;
+import m.MenuBuilder;
+import m.MenuHelper;
+import m.MenuItem;
+import m.MenuPresenter;
+
+/**
+ * Two behaviours picked by constructor: mode 0 blurs a bitmap and hands the result to the
+ * dispatcher; mode 1 does menu work. Fields are typed Object and cast per mode.
+ */
+public final class BlurTask implements Runnable {
+    public final int mode;
+    public final Object dispatcher;
+    public final Object callback;
+    public final Object source;
+    public final Object bitmap;
+
+    public BlurTask(BlurRequest source, Bitmap bitmap, BlurCallback callback, MainExecutorHolder dispatcher) {
+        this.mode = 0;
+        this.dispatcher = dispatcher;
+        this.bitmap = bitmap;
+        this.callback = callback;
+        this.source = source;
+    }
+
+    public BlurTask(ContextCompat dispatcher, MenuHelper callback, MenuItem source, MenuBuilder bitmap) {
+        this.mode = 1;
+        this.dispatcher = dispatcher;
+        this.callback = callback;
+        this.source = source;
+        this.bitmap = bitmap;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+
+            case 0:
+                MainExecutorHolder dispatcher = (MainExecutorHolder) this.dispatcher;
+                BlurResult result = new BlurResult((BlurCallback) this.callback);
+                try {
+                    result.bitmap = blur((Bitmap) this.bitmap);
+                    result.success = true;
+                } catch (Throwable e) {
+                    // Throwable, not just Exception, is caught, so errors such as OutOfMemoryError
+                    // also land in the result instead of escaping the task.
+                    e.printStackTrace();
+                    result.success = false;
+                    result.error = e;
+                } finally {
+                    // Runs in finally, so the result is dispatched whether the blur succeeded or
+                    // threw.
+                    com.bumptech.glide.c_2.n(dispatcher, "dispatcher == null");
+                    ResultRunnable runnable = new ResultRunnable(3, result);
+                    dispatcher.executor.execute(runnable);
+                }
+
+                break;
+
+            default:
+                MenuHelper menuHelper = (MenuHelper) callback;
+                if (menuHelper != null) {
+                    ((MenuPresenter) ((ContextCompat) this.dispatcher).h).F = true;
+                    menuHelper.menu.c(false);
+                    ((MenuPresenter) ((ContextCompat) this.dispatcher).h).F = false;
+                }
+                MenuItem item = (MenuItem) source;
+                if (item.isEnabled() && item.hasSubMenu()) {
+                    ((MenuBuilder) bitmap).q(item, null, 4);
+                }
+
+                break;
+        }
+    }
+
+    // Downscales the bitmap, blurs it in parallel horizontal and vertical passes, then scales it back up.
+    public Bitmap blur(Bitmap inBitmap) {
+        BlurParams request = (BlurRequest) this.source;
+        com.bumptech.glide.c_2.n(inBitmap, "bitmap == null");
+        com.bumptech.glide.c_2.m("You must input an unrecycled bitmap !", !inBitmap.isRecycled());
+        // copy(..., true) makes a mutable copy; with a non-positive radius that copy, not the
+        // input, is returned.
+        if (request.forceCopy) {
+            inBitmap = inBitmap.copy(inBitmap.getConfig(), true);
+        }
+        // A non-positive radius skips blurring and rescaling entirely.
+        if (request.radius <= 0) {
+            return inBitmap;
+        }
+        // The factors 5.0f here and 0.2f on return are reciprocals (5 × 0.2 = 1); change them
+        // together.
+        Bitmap scaledInBitmap = BitmapUtil.a(inBitmap, 5.0f);
+        com.bumptech.glide.c_2.n(scaledInBitmap, "scaledInBitmap == null");
+        if (BlurRequest.nativeLoaded) {
+            try {
+                ArrayList horizontalTasks = new ArrayList<>(BlurThreadPool.THREAD_COUNT);
+                ArrayList verticalTasks = new ArrayList<>(BlurThreadPool.THREAD_COUNT);
+                // Each thread index gets one horizontal (last argument 0) and one vertical (last
+                // argument 1) sub-task over the same scaled bitmap.
+                for (int threadIndex = 0; threadIndex < BlurThreadPool.THREAD_COUNT; threadIndex++) {
+                    horizontalTasks.add(new BlurSubTask(1003, scaledInBitmap, request.radius, BlurThreadPool.THREAD_COUNT, threadIndex, 0));
+                    verticalTasks.add(new BlurSubTask(1003, scaledInBitmap, request.radius, BlurThreadPool.THREAD_COUNT, threadIndex, 1));
+                }
+                BlurExecutors.pool.getClass();
+                BlurThreadPool.runSubTasks(horizontalTasks);
+                // invokeAll blocks until every horizontal task is done, so the vertical pass
+                // starts only after the horizontal pass has finished.
+                BlurThreadPool.runSubTasks(verticalTasks);
+            } catch (Throwable e) {
+                Log.e("c", "Blur the bitmap error", e);
+            }
+        } else {
+            // Without the native library the bitmap is rescaled but not blurred.
+            Log.e("c", "Native blur library is not loaded");
+        }
+        return BitmapUtil.a(scaledInBitmap, 0.2f);
+    }
+}

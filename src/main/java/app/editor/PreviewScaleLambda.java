@@ -1,0 +1,57 @@
+package app.editor;
+
+import coroutines.Continuation;
+
+import continuations.SuspendLambda;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+import lang.Unit;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+
+/**
+ * Coroutine body that scales the saved selection by scale and shows the result as previews.
+ */
+public final class PreviewScaleLambda extends SuspendLambda implements Function2 {
+    public final ImageEditorViewModel viewModel;
+    public final float scale;
+
+    public PreviewScaleLambda(ImageEditorViewModel imageEditorViewModel, float f,
+                              Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = imageEditorViewModel;
+        this.scale = f;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        return new PreviewScaleLambda(this.viewModel, this.scale, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        // A fresh instance per call carries the captured view model and scale together with the
+        // new continuation.
+        PreviewScaleLambda lambda = (PreviewScaleLambda) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        c_2.e0(obj);
+        ImageEditorViewModel model = this.viewModel;
+        boolean updateFirst = model.updateFirst;
+        // A slot whose update flag is off gets null, which setBitmaps treats as keeping the
+        // current preview.
+        model.setBitmaps(updateFirst ? d_2.d(model.selection.home, this.scale) : null,
+                model.updateSecond ? d_2.d(model.selection.lock, this.scale) : null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package app.editor2
+
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+
+class ClickHandler private constructor(
+    private val mode: Int,
+    private val host: UpscaleFragment,
+    private val holder: m2.n_2
+) : View.OnClickListener {
+    /**
+     * This constructor always sets mode 0, the text-gated branch.
+     */
+    constructor(host: UpscaleFragment, holder: m2.n_2) : this(0, host, holder)
+
+    constructor(holder: m2.n_2, host: UpscaleFragment, mode: Int) : this(mode, host, holder)
+
+    // Mode 0 needs text in the input first; the other modes pick an option by the clicked view's id.
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                // Throws if the binding is cleared before the click arrives.
+                val binding = host.binding!!
+                if (!binding.textInput.text.isNullOrEmpty()) {
+                    holder.g = view.id
+                    host.applySelection()
+                } else {
+                    // With empty input nothing is recorded; focus the field and request the
+                    // keyboard (SHOW_IMPLICIT).
+                    binding.textInput.requestFocus()
+                    (host.J().getSystemService(
+                        InputMethodManager::class.java
+                    ) as InputMethodManager).showSoftInput(binding.textInput, 1)
+                }
+            }
+
+            // Unlike the else branch, these modes also run applySelection.
+            1, 2, 3, 4, 5 -> {
+                holder.g = view.id
+                host.applySelection()
+                host.selectOption(view.id)
+            }
+
+            else -> {
+                holder.g = view.id
+                val binding = host.binding!!
+                // An empty dropdown gets the array's fourth entry first; this throws if the array
+                // is shorter.
+                if (binding.dropdown.text.isNullOrEmpty()) {
+                    binding.dropdown.setText(
+                        (host.l().getStringArray(2130903042)[3]), false
+                    )
+                }
+                host.selectOption(view.id)
+            }
+        }
+    }
+}

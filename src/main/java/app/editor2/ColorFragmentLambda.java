@@ -1,0 +1,27 @@
+package app.editor2;
+
+// Supplies the activity's view model store (0), creation extras (1) or factory (other).
+public final class ColorFragmentLambda extends m2.i implements l2.a_2 {
+   public final int kind;
+   public final UpscaleFragment fragment;
+
+   public ColorFragmentLambda(UpscaleFragment fragment, int kind) {
+      super(0);
+      this.kind = kind;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object a() {
+      switch(this.kind) {
+      case 0:
+         return this.fragment.I().c();
+      // The activity is read on each call, so these can be built in the fragment constructor,
+      // before the fragment is attached.
+      case 1:
+         return this.fragment.I().a();
+      default:
+         return this.fragment.I().h();
+      }
+   }
+}

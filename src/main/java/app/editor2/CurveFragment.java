@@ -1,0 +1,115 @@
+package app.editor2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i0_2;
+
+import app.binding.AuthFormBinding;
+import app.common.ClickCallback;
+import app.editor.ImageEditorViewModel;
+import app.main.MainActivityLongClickListener;
+import app.ui.BackPressedCallback;
+import b.F_2;
+
+/**
+ * Editor screen sharing the activity-scoped editor view model with the other editor fragments,
+ * plus its own state holder.
+ */
+public final class CurveFragment extends i0.z_2 {
+   public AuthFormBinding _binding;
+   public final i0_2 viewModelLazy;
+   public BackPressedCallback backPressedCallback;
+   public final Z1.e_2 stateHolder;
+
+   public CurveFragment() {
+      m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
+      CurveFragmentLambda storeProducer = new CurveFragmentLambda(this, 0);
+      CurveFragmentLambda extrasProducer = new CurveFragmentLambda(this, 1);
+      CurveFragmentLambda factoryProducer = new CurveFragmentLambda(this, 2);
+      // The arguments go in the order store, factory, extras, not the order the producers are
+      // built, so kinds 2 and 1 are deliberately crossed here.
+      this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      EngineFactory engineFactory = new EngineFactory(this);
+      stateHolder = new Z1.e_2(engineFactory);
+   }
+
+   /**
+    * Resolved on first call; each fragment's store producer reads the activity's store, so all of
+    * them get the same instance.
+    */
+   public final ImageEditorViewModel getEditorState() {
+      return (ImageEditorViewModel)this.viewModelLazy.a();
+   }
+
+   @Override
+   public final void v(Bundle bundle) {
+      super.v(bundle);
+      // Kind 5 picks this screen's back behaviour; every editor fragment passes a different kind.
+      this.backPressedCallback = new BackPressedCallback(5, this);
+      F_2 dispatcher = this.I().i();
+      BackPressedCallback callback = this.backPressedCallback;
+      if (callback == null) {
+         m2.h_2.g("onBackPressedCallback");
+         throw null;
+      } else {
+         // The callback is registered with this fragment as owner, not the activity.
+         dispatcher.a(this, callback);
+         // Three independent observers are launched on the fragment-derived scope, each with
+         // default start options.
+         v2.v_2.k(c0_2.f(this), null, 0, new StartStateObserver(this, null), 3);
+         v2.v_2.k(c0_2.f(this), null, 0, new StartObserver(this, null), 3);
+         v2.v_2.k(c0_2.f(this), null, 0, new StartLoadObserver(this, null), 3);
+      }
+   }
+
+   @Override
+   public final View w(LayoutInflater inflater, ViewGroup container) {
+      m2.h_2.e(inflater, "inflater");
+      int initFlag = AuthFormBinding.initFlag;
+      DataBinderMapperImpl mapper = V.b_2.a;
+      this._binding = (AuthFormBinding) V.e_2.e0(inflater, 2131492917, container, false, null);
+      AuthFormBinding binding = this._binding;
+      m2.h_2.b(binding);
+      // The third entry of the string array is the initial dropdown text, so the array needs at
+      // least three items; false stops the text from filtering the dropdown.
+      String label = this.l().getStringArray(2130903040)[2];
+      binding.dropdownText.setText(label, false);
+      binding = this._binding;
+      m2.h_2.b(binding);
+      binding.longPressButton.setOnLongClickListener(new MainActivityLongClickListener(2, this));
+      binding = this._binding;
+      m2.h_2.b(binding);
+      binding.clickButton.setOnClickListener(new ClickCallback(6, this));
+      binding = this._binding;
+      m2.h_2.b(binding);
+      View root = binding.c;
+      m2.h_2.d(root, "getRoot(...)");
+      return root;
+   }
+
+   @Override
+   public final void y() {
+      K = true;
+      // The binding is dropped here, so any later access fails its non-null check instead of
+      // touching a stale view.
+      this._binding = null;
+   }
+
+   @Override
+   public final void z() {
+      K = true;
+      BackPressedCallback callback = this.backPressedCallback;
+      if (callback == null) {
+         m2.h_2.g("onBackPressedCallback");
+         throw null;
+      } else {
+         // This needs the callback created in v; if v never ran, the null check throws.
+         callback.c();
+      }
+   }
+}

@@ -1,0 +1,11 @@
+package app.editor2
+
+import androidx.lifecycle.c0_2
+
+internal class StartLoadObserver(private val viewModel: CurveFragment) {
+    suspend operator fun invoke() {
+        val task = PageLoadTask(viewModel)
+        // Hands a PageLoadTask to c0_2.i, keyed on this fragment.
+        c0_2.i(viewModel) { task.run() }
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui
+
+import P.g0_2
+import P.p_2
+import android.view.View
+import android.view.ViewGroup
+import com.google.android.material.appbar.AppBarLayout
+
+/**
+ * Variant picks the padded AppBarLayout: 0 pads tpl_data, 1 pads ack, and any other value pads
+ * storage.
+ */
+class AppBarInsetsListener(private val view: View, private val variant: Int) : p_2 {
+
+    override fun f(v: View, insets: g0_2): g0_2 {
+        // Keeps the view's bottom margin clear of the insets and pads the app bar by them.
+        return when (variant) {
+            0 -> {
+                val bars = insets.a.f(7)
+                // This throws ClassCastException unless v's layout params are margin params.
+                val params = v.layoutParams as ViewGroup.MarginLayoutParams
+                // The margin grows only while it is below the bottom inset, and the inset is added
+                // to it: a margin of 10 with an inset of 24 gives 34.
+                if (params.bottomMargin < bars.d) {
+                    val current = v.layoutParams as? ViewGroup.MarginLayoutParams
+                    params.bottomMargin = (current?.bottomMargin ?: 0) + bars.d
+                }
+                // The params are reassigned even when unchanged, so a layout is requested on every
+                // pass.
+                v.layoutParams = params
+                view.findViewById<AppBarLayout>(R.id.tpl_data).setPadding(bars.a, bars.b, bars.c, bars.d)
+                // Insets are returned as received, not consumed.
+                insets
+            }
+            1 -> {
+                val bars = insets.a.f(7)
+                val params = v.layoutParams as ViewGroup.MarginLayoutParams
+                if (params.bottomMargin < bars.d) {
+                    val current = v.layoutParams as? ViewGroup.MarginLayoutParams
+                    params.bottomMargin = (current?.bottomMargin ?: 0) + bars.d
+                }
+                v.layoutParams = params
+                view.findViewById<AppBarLayout>(R.id.ack).setPadding(bars.a, bars.b, bars.c, bars.d)
+                insets
+            }
+            else -> {
+                val bars = insets.a.f(7)
+                val params = v.layoutParams as ViewGroup.MarginLayoutParams
+                if (params.bottomMargin < bars.d) {
+                    val current = v.layoutParams as? ViewGroup.MarginLayoutParams
+                    params.bottomMargin = (current?.bottomMargin ?: 0) + bars.d
+                }
+                v.layoutParams = params
+                view.findViewById<AppBarLayout>(R.id.storage).setPadding(bars.a, bars.b, bars.c, bars.d)
+                insets
+            }
+        }
+    }
+}

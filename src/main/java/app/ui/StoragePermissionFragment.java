@@ -1,0 +1,170 @@
+package app.ui;
+
+import app.compat.ViewCompat2;
+import app.callback.ClickCallback;
+import app.fragment.BaseFragment;
+import app.fragment.LauncherHolder;
+import app.fragment.LauncherRegistration;
+import app.binding.EditorBinding;
+import app.databinding.core.ViewDataBinding;
+
+import android.os.Build;
+import android.os.Environment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.WeakHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Pager page that shows whether storage access is held, with buttons to request it or move between
+ * pages.
+ */
+public final class StoragePermissionFragment extends BaseFragment {
+    public EditorBinding binding;
+
+    @Override
+    public final void onResume() {
+        boolean mediaImagesGranted = true;
+        this.called = true;
+        // When every access this page checks is held, both helper texts show granted and the left
+        // button is hidden. The right button gets new text and a TileRequestClickListener in place
+        // of the launcher click.
+        if (this.hasStoragePermission()) {
+            EditorBinding binding = this.binding;
+            m2.h_2.b(binding);
+            binding.manageStorageLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+
+            binding = this.binding;
+            m2.h_2.b(binding);
+            binding.passwordLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+
+            binding = this.binding;
+            m2.h_2.b(binding);
+            binding.leftButton.setVisibility(View.INVISIBLE);
+
+            binding = this.binding;
+            m2.h_2.b(binding);
+            CharSequence buttonText = this.getString(2131886107);
+            binding.rightButton.setText(buttonText);
+
+            binding = this.binding;
+            m2.h_2.b(binding);
+            binding.rightButton.setOnClickListener(new TileRequestClickListener(this, 1));
+            return;
+        }
+        // Otherwise, on API 33 and up, each access is reported on its own, so a partial grant
+        // still updates one helper text. Below 33 nothing is updated here.
+        if (Build.VERSION.SDK_INT >= 33) {
+            if (E.a_2.a(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+                mediaImagesGranted = false;
+            }
+            if (Environment.isExternalStorageManager()) {
+                EditorBinding binding = this.binding;
+                m2.h_2.b(binding);
+                binding.manageStorageLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+            }
+            if (mediaImagesGranted) {
+                EditorBinding binding = this.binding;
+                m2.h_2.b(binding);
+                binding.passwordLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+            }
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        m2.h_2.e(view, "view");
+        View fabView = view.findViewById(R.id.fab);
+        AppBarInsetsListener insetsListener = new AppBarInsetsListener(view, 1);
+        WeakHashMap viewMap = ViewCompat2.viewMap;
+        P.C_2.j(fabView, insetsListener);
+    }
+
+    /**
+     * On API 33 and up, READ_MEDIA_IMAGES and all-files access must both hold. Below 33, only
+     * READ_EXTERNAL_STORAGE is checked. A result of 0 from E.a_2.a counts as held.
+     */
+    public final boolean hasStoragePermission() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            boolean readImagesGranted = E.a_2.a(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
+            boolean manageExternalStorageGranted = Environment.isExternalStorageManager();
+
+            if (!(readImagesGranted && manageExternalStorageGranted)) {
+                return false;
+            }
+        } else {
+            boolean externalStorageGranted = E.a_2.a(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            if (!externalStorageGranted) {
+                return false;
+            }
+        }
+
+        return true;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        m2.h_2.e(inflater, "inflater");
+        EditorBinding b = (EditorBinding) ViewDataBinding.e0(inflater, 2131492920, container, false, null);
+
+        this.binding = b;
+
+        ViewPager2 pager = (ViewPager2) this.requireActivity().findViewById(R.id.pager);
+
+        View root = b.c;
+        final FloatingActionButton fab = root.findViewById(R.id.fab);
+        fab.setOnClickListener(new PagerNextClickListener(this, pager, 0));
+
+        b.toolbar.setNavigationOnClickListener((View.OnClickListener) (new TileRequestClickListener(this, 0)));
+
+        // Below API 33 the READ_MEDIA_IMAGES row does not apply. passwordLayout is hidden, and
+        // emailInput shows the no-permission text instead.
+        if (Build.VERSION.SDK_INT < 33) {
+            this.binding.passwordLayout.setVisibility(View.GONE);
+            b.emailInput.setText(R.string.no_storage_permission);
+        }
+
+        e.e_2 contract = new e.e_2(2);
+        H1.B_2 resultCallback = new H1.B_2(6, this);
+        e.a_2 registryProvider = new e.a_2(7, this);
+        // Registration throws once state is above 1. This must stay ahead of anything that moves
+        // the fragment on.
+        if (this.state > 1) {
+            throw new IllegalStateException("Fragment " + this
+                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
+        }
+        // The same reference goes to the registration and to the holder used by the right button.
+        AtomicReference reference = new AtomicReference<>();
+        LauncherRegistration registration = new LauncherRegistration(this, registryProvider, reference, contract, resultCallback);
+        // Register right away once the fragment is attached, otherwise defer until it is
+        if (this.state >= 0) {
+            registration.onPreAttached();
+        } else {
+            this.onPreAttachedListeners.add(registration);
+        }
+        final LauncherHolder requestPermissionLauncher = new LauncherHolder(reference);
+
+        EditorBinding binding = this.binding;
+        m2.h_2.b(binding);
+        binding.rightButton.setOnClickListener(new ClickCallback(4, requestPermissionLauncher));
+
+        binding = this.binding;
+        m2.h_2.b(binding);
+        binding.leftButton.setOnClickListener((View.OnClickListener) (new PagerNextClickListener(this, pager, 1)));
+        return root;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // binding is dropped with the view. Nothing that runs after this may reach it.
+        this.called = true;
+        this.binding = null;
+    }
+    
+}

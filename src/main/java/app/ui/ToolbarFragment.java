@@ -1,0 +1,62 @@
+package app.ui;
+
+import P.ViewCompat;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.binding.ToolbarBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.raldanor.shareas.R;
+
+import i0.Fragment;
+
+import m2.Intrinsics;
+
+import V.DataBindingUtil;
+import V.ViewDataBinding;
+
+import java.util.WeakHashMap;
+
+/**
+ * Toolbar screen. The fab starts over at StartActivity, and the navigation icon moves the pager
+ * back one page.
+ */
+public final class ToolbarFragment extends Fragment {
+    public ToolbarBinding binding;
+
+    @Override
+    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.e(layoutInflater, "inflater");
+        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.a;
+        binding = (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, false, null);
+        ToolbarBinding inflatedBinding = binding;
+        Intrinsics.b(inflatedBinding);
+        View root = inflatedBinding.c;
+        Intrinsics.d(root, "getRoot(...)");
+        View viewById = root.findViewById(R.id.fab);
+        // The insets listener is built with the root view but attached to the fab.
+        AppBarInsetsListener appBarInsetsListener = new AppBarInsetsListener(root, 0);
+        WeakHashMap weakHashMap = ViewCompat.a;
+        P.C_2.j(viewById, appBarInsetsListener);
+        ((FloatingActionButton) root.findViewById(R.id.fab)).setOnClickListener(new NavigationClickListener(
+                this, 0));
+        ToolbarBinding toolbarBinding = binding;
+        Intrinsics.b(toolbarBinding);
+        // Action 1 moves the pager back one page.
+        NavigationClickListener navClickListener = new NavigationClickListener(this, 1);
+        toolbarBinding.toolbar.setNavigationOnClickListener(navClickListener);
+        return root;
+    }
+
+    @Override
+    public final void y() {
+        // Drops the reference to the inflated views.
+        this.K = true;
+        binding = null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.function.Supplier;
+
+/**
+ * Supplies a value from the fragment's activity, chosen by kind: 0 gives c(), 1 gives a(), and any
+ * other value gives h().
+ */
+public final class ValueProvider extends m2.i implements Supplier {
+    
+    public final int kind;
+    public final HomeFragment fragment;
+
+    public ValueProvider(HomeFragment fragment, int kind) {
+        super(0);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0 :
+                return this.fragment.requireActivity().c();
+            case 1 :
+                return this.fragment.requireActivity().a();
+            default:
+                return this.fragment.requireActivity().h();
+        }
+    }
+}
