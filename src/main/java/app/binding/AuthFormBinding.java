@@ -15,7 +15,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 public abstract class AuthFormBinding extends ViewDataBinding {
     public static final int NO_ID = 0;
 
-    public final MaterialButton cancelButton;
+    public final MaterialButton secondaryButton;
     public final MaterialButton confirmButton;
     public final AutoCompleteTextView inputField;
     public final CircularProgressIndicator progressIndicator;
@@ -26,7 +26,7 @@ public abstract class AuthFormBinding extends ViewDataBinding {
      */
     public AuthFormBinding(View root, MaterialButton cancelButton, MaterialButton confirmButton, AutoCompleteTextView inputField, CircularProgressIndicator progressIndicator) {
         super(null, root, 0);
-        this.cancelButton = cancelButton;
+        this.secondaryButton = cancelButton;
         this.confirmButton = confirmButton;
         this.inputField = inputField;
         this.progressIndicator = progressIndicator;

@@ -5,11 +5,11 @@ import android.view.View;
 import com.google.android.material.button.MaterialButton;
 
 public abstract class ButtonGroupBinding extends V.e_2 {
-    public final MaterialButton firstButton;
+    public final MaterialButton applyButton;
 
-    public final MaterialButton secondButton;
+    public final MaterialButton endButton;
 
-    public final MaterialButton thirdButton;
+    public final MaterialButton startButton;
 
     public static final int LAYOUT_ID;
 
@@ -23,8 +23,8 @@ public abstract class ButtonGroupBinding extends V.e_2 {
      */
     public ButtonGroupBinding(View view, MaterialButton materialButton, MaterialButton materialButton2, MaterialButton materialButton3) {
         super(null, view, 0);
-        this.firstButton = materialButton;
-        this.secondButton = materialButton2;
-        this.thirdButton = materialButton3;
+        this.applyButton = materialButton;
+        this.endButton = materialButton2;
+        this.startButton = materialButton3;
     }
 }

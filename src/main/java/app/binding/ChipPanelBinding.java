@@ -30,9 +30,9 @@ public abstract class ChipPanelBinding extends V.e_2 {
 
     public final MaterialButtonToggleGroup toggleGroup;
 
-    public final Chip firstChip;
+    public final Chip chipApplyHome;
 
-    public final Chip secondChip;
+    public final Chip chipApplyLock;
 
     public final Button editButton;
 
@@ -72,8 +72,8 @@ public abstract class ChipPanelBinding extends V.e_2 {
         this.cancelButton = button2;
         this.skipButton = button3;
         this.toggleGroup = materialButtonToggleGroup;
-        this.firstChip = chip;
-        this.secondChip = chip2;
+        this.chipApplyHome = chip;
+        this.chipApplyLock = chip2;
         this.editButton = button4;
         this.deleteButton = button5;
         this.addFab = floatingActionButton;

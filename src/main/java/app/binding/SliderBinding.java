@@ -10,7 +10,7 @@ import com.google.android.material.slider.Slider;
 public abstract class SliderBinding extends V.e_2 {
     public static final int LAYOUT_ID;
 
-    public final Slider slider;
+    public final Slider adjustmentSlider;
 
     static {
         LAYOUT_ID = 0;
@@ -18,6 +18,6 @@ public abstract class SliderBinding extends V.e_2 {
 
     public SliderBinding(View view, Slider slider) {
         super(null, view, 0);
-        this.slider = slider;
+        this.adjustmentSlider = slider;
     }
 }

@@ -11,11 +11,6 @@ import B0.BlurResult;
 import F0.ResultRunnable;
 import O1.BlurParams;
 import O1.BlurRequest;
-import e.ContextCompat;
-import m.MenuBuilder;
-import m.MenuHelper;
-import m.MenuItem;
-import m.MenuPresenter;
 
 /**
  * Two behaviours picked by constructor: mode 0 blurs a bitmap and hands the result to the
@@ -34,14 +29,6 @@ public final class BlurTask implements Runnable {
         this.bitmap = bitmap;
         this.callback = callback;
         this.source = source;
-    }
-
-    public BlurTask(ContextCompat dispatcher, MenuHelper callback, MenuItem source, MenuBuilder bitmap) {
-        this.mode = 1;
-        this.dispatcher = dispatcher;
-        this.callback = callback;
-        this.source = source;
-        this.bitmap = bitmap;
     }
 
     @Override
@@ -71,17 +58,6 @@ public final class BlurTask implements Runnable {
                 break;
 
             default:
-                MenuHelper menuHelper = (MenuHelper) callback;
-                if (menuHelper != null) {
-                    ((MenuPresenter) ((ContextCompat) this.dispatcher).h).F = true;
-                    menuHelper.menu.c(false);
-                    ((MenuPresenter) ((ContextCompat) this.dispatcher).h).F = false;
-                }
-                MenuItem item = (MenuItem) source;
-                if (item.isEnabled() && item.hasSubMenu()) {
-                    ((MenuBuilder) bitmap).q(item, null, 4);
-                }
-
                 break;
         }
     }

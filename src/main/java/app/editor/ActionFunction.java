@@ -5,15 +5,14 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.raldanor.shareas.activity.WelcomeActivity;
 
-import app.ui.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import scope.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Serves two callbacks chosen by kind: 0 refreshes a ContentViewModel when observed content
@@ -33,16 +32,15 @@ public final class ActionFunction implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Boolean) obj).getClass();
-                final ContentViewModel thiz = (ContentViewModel) this.target;
+                final history.HistoryViewModel thiz = (history.HistoryViewModel) this.target;
 
                 // Starts RefreshTask as a coroutine and returns at once without waiting for it.
-                CoroutineBuilders.launch(c0_2.h(thiz), null, 0, new RefreshTask(thiz, null), 3);
+                v2.v_2.k(c0_2.h(thiz), null, 0, new RefreshTask(thiz, null), 3);
 
                 return Unit.INSTANCE;
 
             default:
-                BackPressedCallback backPressedCallback = (BackPressedCallback) obj;
-                int i = WelcomeActivity.classState;
+                OnBackPressedCallback backPressedCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 WelcomeActivity welcomeActivity = (WelcomeActivity) this.target;
                 ViewPager2 viewPager2 = welcomeActivity.viewPager;

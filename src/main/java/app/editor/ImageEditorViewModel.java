@@ -21,12 +21,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import flow.MutableStateFlow;
 import flow.ReadonlyStateFlow;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import model.WallpaperBitmaps;
 
@@ -432,8 +432,8 @@ public final class ImageEditorViewModel extends h0_2 {
         Pair positions = ImageEditorViewModel.computeAlignedPosition(position, previewBitmap.getWidth(),
                 previewBitmap.getHeight(), bitmap.getWidth(), bitmap.getHeight());
 
-        int x = ((Number) positions.first).intValue();
-        int y = ((Number) positions.second).intValue();
+        int x = ((Number) positions.getFirst()).intValue();
+        int y = ((Number) positions.getSecond()).intValue();
         Canvas canvas = new Canvas(previewBitmap);
 
         canvas.drawColor(color);

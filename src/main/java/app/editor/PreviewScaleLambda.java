@@ -1,14 +1,14 @@
 package app.editor;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.d_2;
@@ -16,7 +16,7 @@ import com.bumptech.glide.d_2;
 /**
  * Coroutine body that scales the saved selection by scale and shows the result as previews.
  */
-public final class PreviewScaleLambda extends SuspendLambda implements Function2 {
+public final class PreviewScaleLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ImageEditorViewModel viewModel;
     public final float scale;
 
@@ -28,7 +28,7 @@ public final class PreviewScaleLambda extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PreviewScaleLambda(this.viewModel, this.scale, continuation);
     }
 
@@ -37,7 +37,7 @@ public final class PreviewScaleLambda extends SuspendLambda implements Function2
         CoroutineScope scope = (CoroutineScope) obj;
         // A fresh instance per call carries the captured view model and scale together with the
         // new continuation.
-        PreviewScaleLambda lambda = (PreviewScaleLambda) create((Continuation) obj2, scope);
+        PreviewScaleLambda lambda = (PreviewScaleLambda) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.editor;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.ArrayList;
 
@@ -12,9 +12,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object lastInput;
     public int labelBits;
     public ArrayList collected;
-    public final ContentViewModel owner;
+    public final history.HistoryViewModel owner;
 
-    public SuspendContinuation(ContentViewModel owner, ContinuationImpl completion) {
+    public SuspendContinuation(history.HistoryViewModel owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -58,8 +58,6 @@ public final class BrightnessFragment extends i0.z_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup container) {
       m2.h_2.e(inflater, "inflater");
-      int initFlag = SliderSummaryBinding.initFlag;
-      DataBinderMapperImpl mapper = V.b_2.a;
       SliderSummaryBinding binding = (SliderSummaryBinding) V.e_2.e0(inflater, 2131492913, container, false, null);
       this._binding = binding;
       m2.h_2.b(binding);
@@ -73,7 +71,7 @@ public final class BrightnessFragment extends i0.z_2 {
       slider.setValue(0.0F);
       // Listener kind 1 falls to the default brightness path; the raw float is passed on
       // unchanged.
-      slider.s.add(new SliderChangeListener(1, this));
+      slider.addOnChangeListener(new SliderChangeListener(1, this));
       binding = this._binding;
       m2.h_2.b(binding);
       View root = binding.c;

@@ -21,24 +21,24 @@ class ClickHandler private constructor(
             0 -> {
                 // Throws if the binding is cleared before the click arrives.
                 val binding = host.binding!!
-                if (!binding.textInput.text.isNullOrEmpty()) {
+                if (!binding.hexInput.text.isNullOrEmpty()) {
                     holder.g = view.id
-                    host.applySelection()
+                    host.ensureDefaultText()
                 } else {
                     // With empty input nothing is recorded; focus the field and request the
                     // keyboard (SHOW_IMPLICIT).
-                    binding.textInput.requestFocus()
+                    binding.hexInput.requestFocus()
                     (host.J().getSystemService(
                         InputMethodManager::class.java
-                    ) as InputMethodManager).showSoftInput(binding.textInput, 1)
+                    ) as InputMethodManager).showSoftInput(binding.hexInput, 1)
                 }
             }
 
             // Unlike the else branch, these modes also run applySelection.
             1, 2, 3, 4, 5 -> {
                 holder.g = view.id
-                host.applySelection()
-                host.selectOption(view.id)
+                host.ensureDefaultText()
+                host.updateIconsFor(view.id)
             }
 
             else -> {
@@ -46,12 +46,12 @@ class ClickHandler private constructor(
                 val binding = host.binding!!
                 // An empty dropdown gets the array's fourth entry first; this throws if the array
                 // is shorter.
-                if (binding.dropdown.text.isNullOrEmpty()) {
-                    binding.dropdown.setText(
+                if (binding.optionDropdown.text.isNullOrEmpty()) {
+                    binding.optionDropdown.setText(
                         (host.l().getStringArray(2130903042)[3]), false
                     )
                 }
-                host.selectOption(view.id)
+                host.updateIconsFor(view.id)
             }
         }
     }

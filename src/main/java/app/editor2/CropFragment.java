@@ -57,8 +57,6 @@ public final class CropFragment extends i0.z_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup container) {
       m2.h_2.e(inflater, "inflater");
-      int initFlag = ButtonGroupBinding.initFlag;
-      DataBinderMapperImpl mapper = V.b_2.a;
       ButtonGroupBinding binding = (ButtonGroupBinding) V.e_2.e0(inflater, 2131492914, container, false, null);
       this._binding = binding;
       m2.h_2.b(binding);

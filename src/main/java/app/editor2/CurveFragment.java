@@ -10,7 +10,7 @@ import androidx.lifecycle.c0_2;
 import androidx.lifecycle.i0_2;
 
 import app.binding.AuthFormBinding;
-import app.common.ClickCallback;
+import app.callback.ClickCallback;
 import app.editor.ImageEditorViewModel;
 import app.main.MainActivityLongClickListener;
 import app.ui.BackPressedCallback;
@@ -21,7 +21,7 @@ import b.F_2;
  * plus its own state holder.
  */
 public final class CurveFragment extends i0.z_2 {
-   public AuthFormBinding _binding;
+   public AuthFormBinding binding;
    public final i0_2 viewModelLazy;
    public BackPressedCallback backPressedCallback;
    public final Z1.e_2 stateHolder;
@@ -70,22 +70,20 @@ public final class CurveFragment extends i0.z_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup container) {
       m2.h_2.e(inflater, "inflater");
-      int initFlag = AuthFormBinding.initFlag;
-      DataBinderMapperImpl mapper = V.b_2.a;
-      this._binding = (AuthFormBinding) V.e_2.e0(inflater, 2131492917, container, false, null);
-      AuthFormBinding binding = this._binding;
+      this.binding = (AuthFormBinding) V.e_2.e0(inflater, 2131492917, container, false, null);
+      AuthFormBinding binding = this.binding;
       m2.h_2.b(binding);
       // The third entry of the string array is the initial dropdown text, so the array needs at
       // least three items; false stops the text from filtering the dropdown.
       String label = this.l().getStringArray(2130903040)[2];
-      binding.dropdownText.setText(label, false);
-      binding = this._binding;
+      binding.inputField.setText(label, false);
+      binding = this.binding;
       m2.h_2.b(binding);
-      binding.longPressButton.setOnLongClickListener(new MainActivityLongClickListener(2, this));
-      binding = this._binding;
+      binding.secondaryButton.setOnLongClickListener(new MainActivityLongClickListener(2, this));
+      binding = this.binding;
       m2.h_2.b(binding);
-      binding.clickButton.setOnClickListener(new ClickCallback(6, this));
-      binding = this._binding;
+      binding.confirmButton.setOnClickListener(new ClickCallback(6, this));
+      binding = this.binding;
       m2.h_2.b(binding);
       View root = binding.c;
       m2.h_2.d(root, "getRoot(...)");
@@ -97,7 +95,7 @@ public final class CurveFragment extends i0.z_2 {
       K = true;
       // The binding is dropped here, so any later access fails its non-null check instead of
       // touching a stale view.
-      this._binding = null;
+      this.binding = null;
    }
 
    @Override

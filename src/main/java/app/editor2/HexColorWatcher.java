@@ -28,7 +28,7 @@ public final class HexColorWatcher implements TextWatcher {
          binding.hexInput.onEditorAction(6);
          binding = fragment.binding;
          m2.h_2.b(binding);
-         int previewId = binding.colorPreview.getId();
+         int previewId = binding.customButton.getId();
          m2.n_2 idHolder = this.idHolder;
          // The preview's id goes into the shared holder so other code can read which view is
          // selected.
@@ -41,7 +41,7 @@ public final class HexColorWatcher implements TextWatcher {
          // All six characters must be hex digits, or parseColor throws IllegalArgumentException;
          // for example "ff8800" becomes "#ff8800".
          int color = Color.parseColor("#" + current.hexInput.getText());
-         binding.colorPreview.setBackgroundColor(color);
+         binding.customButton.setBackgroundColor(color);
       }
 
    }

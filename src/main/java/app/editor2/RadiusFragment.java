@@ -57,8 +57,6 @@ public final class RadiusFragment extends i0.z_2 {
    @Override
    public final View w(LayoutInflater inflater, ViewGroup container) {
       m2.h_2.e(inflater, "inflater");
-      int initFlag = SliderBinding.initFlag;
-      DataBinderMapperImpl mapper = V.b_2.a;
       SliderBinding binding = (SliderBinding) V.e_2.e0(inflater, 2131492912, container, false, null);
       this._binding = binding;
       m2.h_2.b(binding);
@@ -69,7 +67,7 @@ public final class RadiusFragment extends i0.z_2 {
       slider.setValueTo(25.0F);
       slider.setStepSize(1.0F);
       // Listener kind 0 selects the blur path.
-      slider.s.add(new SliderChangeListener(0, this));
+      slider.addOnChangeListener(new SliderChangeListener(0, this));
       binding = this._binding;
       m2.h_2.b(binding);
       View root = binding.c;

@@ -30,7 +30,6 @@ public final class ScrollClickListener implements View.OnClickListener {
          // Scrolling to either edge is what re-enables Apply.
          startBinding.applyButton.setEnabled(true);
          fragment.getEditorState();
-         int startFlag = ScrollableImageView.initFlag;
          imageView.scrollImage(1, 0, 0);
          return;
       case 1:
@@ -38,7 +37,6 @@ public final class ScrollClickListener implements View.OnClickListener {
          m2.h_2.b(endBinding);
          endBinding.applyButton.setEnabled(true);
          ImageEditorViewModel viewModel = fragment.getEditorState();
-         int endFlag = ScrollableImageView.initFlag;
          Bitmap original = viewModel.originalBitmap;
          // The original bitmap must already be loaded, because its width is the end scroll
          // position.
@@ -49,16 +47,16 @@ public final class ScrollClickListener implements View.OnClickListener {
          ButtonGroupBinding startToggleBinding = fragment._binding;
          m2.h_2.b(startToggleBinding);
          // Start and end are checked separately, so one press can crop either side or both.
-         if (startToggleBinding.startButton.u) {
+         if (startToggleBinding.startButton.isChecked()) {
             // The last argument is a default mask: 2 leaves the end at its default and 1 leaves
             // the start at its default, so each call sets one edge.
-            ImageEditorViewModel.cropBitmap$default(fragment.getEditorState(), imageView.getVisibleRectStart(), 0, 2);
+            ImageEditorViewModel.cropBitmap(fragment.getEditorState(), imageView.getVisibleRectStart(), 0, 2);
          }
 
          ButtonGroupBinding endToggleBinding = fragment._binding;
          m2.h_2.b(endToggleBinding);
-         if (endToggleBinding.endButton.u) {
-            ImageEditorViewModel.cropBitmap$default(fragment.getEditorState(), 0, imageView.getVisibleRectEnd(), 1);
+         if (endToggleBinding.endButton.isChecked()) {
+            ImageEditorViewModel.cropBitmap(fragment.getEditorState(), 0, imageView.getVisibleRectEnd(), 1);
          }
 
          ButtonGroupBinding applyBinding = fragment._binding;

@@ -4,11 +4,17 @@ import android.graphics.Bitmap;
 
 import com.google.android.material.slider.Slider;
 
+import O1.BlurRequest;
+import app.blur.BlurExecutors;
+import app.blur.BlurTask;
+import app.blur.BlurThreadPool;
+import app.blur.MainExecutorHolder;
+
 import app.editor.BitmapUpdateFunction;
 import app.editor.ImageEditorViewModel;
-import app.editor.ScaleContinuation;
+import app.editor.PreviewScaleLambda;
 
-public final class SliderChangeListener {
+public final class SliderChangeListener implements Slider.OnChangeListener {
    public final int kind;
    public final i0.z_2 fragment;
 
@@ -18,7 +24,7 @@ public final class SliderChangeListener {
    }
 
    // Kind 0 blurs the selected bitmaps of a RadiusFragment, otherwise the brightness is scaled.
-   public final void applyValue(E1.g_2 indicator, float value) {
+   public final void applyValue(Slider indicator, float value) {
       i0.z_2 fragment = this.fragment;
       int kind = this.kind;
       // The cast holds because this listener is only added to sliders.
@@ -31,7 +37,7 @@ public final class SliderChangeListener {
          // Each flagged bitmap gets its own task, and update index 0 or 1 sends the result back to
          // the matching slot.
          if (viewModel.updateFirst) {
-            Bitmap source = viewModel.selection.a;
+            Bitmap source = viewModel.selection.home;
             BitmapUpdateFunction update = new BitmapUpdateFunction(viewModel, 0);
             O1.b_2 builder = com.bumptech.glide.c_2.f0(activity);
             // The radius slider steps by 1 from 0 to 25, so the int cast loses nothing, e.g. 12.0
@@ -39,44 +45,48 @@ public final class SliderChangeListener {
             builder.b = (int)value;
             builder.a = true;
             A0.d_2 dispatcher = new A0.d_2(20, update);
-            O1.c_2 request = new O1.c_2();
-            request.a = builder.b;
-            request.b = builder.a;
-            P1.b_2 processor = (P1.b_2)builder.c;
-            int poolInit = P1.g_2.a;
-            P1.g_2 threadPool = P1.f_2.a;
-            P1.d_2 task = new P1.d_2(request, source, dispatcher, processor);
+            BlurRequest request = new BlurRequest();
+            request.radius = builder.b;
+            request.forceCopy = builder.a;
+            MainExecutorHolder processor = (MainExecutorHolder)builder.c;
+            int poolInit = BlurThreadPool.THREAD_COUNT;
+            BlurThreadPool threadPool = BlurExecutors.pool;
+            BlurTask task = new BlurTask(request, source, dispatcher, processor);
             threadPool.getClass();
             // Nothing here cancels earlier tasks, so fast sliding queues one task per change for
             // each flagged bitmap.
-            P1.g_2.b.submit(task);
+            BlurThreadPool.taskPool.submit(task);
          }
 
          if (viewModel.updateSecond) {
-            Bitmap source = viewModel.selection.b;
+            Bitmap source = viewModel.selection.lock;
             BitmapUpdateFunction update = new BitmapUpdateFunction(viewModel, 1);
             O1.b_2 builder = com.bumptech.glide.c_2.f0(activity);
             builder.b = (int)value;
             builder.a = true;
             A0.d_2 dispatcher = new A0.d_2(20, update);
-            O1.c_2 request = new O1.c_2();
-            request.a = builder.b;
-            request.b = builder.a;
-            P1.b_2 processor = (P1.b_2)builder.c;
-            int poolInit = P1.g_2.a;
-            P1.g_2 threadPool = P1.f_2.a;
-            P1.d_2 task = new P1.d_2(request, source, dispatcher, processor);
+            BlurRequest request = new BlurRequest();
+            request.radius = builder.b;
+            request.forceCopy = builder.a;
+            MainExecutorHolder processor = (MainExecutorHolder)builder.c;
+            int poolInit = BlurThreadPool.THREAD_COUNT;
+            BlurThreadPool threadPool = BlurExecutors.pool;
+            BlurTask task = new BlurTask(request, source, dispatcher, processor);
             threadPool.getClass();
-            P1.g_2.b.submit(task);
+            BlurThreadPool.taskPool.submit(task);
          }
 
          return;
       default:
          ImageEditorViewModel brightnessModel = ((BrightnessFragment)fragment).getEditorState();
-         C2.d_2 scheduler = v2.D_2.a;
          // The work runs in a newly created scope rather than the fragment's, so it is not bound
          // to this fragment's lifecycle.
-         v2.v_2.k(v2.v_2.a(A2.o_2.a), null, 0, new ScaleContinuation(brightnessModel, value, null), 3);
+         v2.v_2.k(v2.v_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PreviewScaleLambda(brightnessModel, value, null), 3);
       }
+   }
+
+   @Override
+   public final void onValueChange(Slider slider, float value, boolean fromUser) {
+      applyValue(slider, value);
    }
 }

@@ -2,8 +2,8 @@ package app.editor2
 
 import androidx.lifecycle.c0_2
 
-internal class StartLoadObserver(private val viewModel: CurveFragment) {
-    suspend operator fun invoke() {
+internal class StartLoadObserver(private val viewModel: CurveFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val task = PageLoadTask(viewModel)
         // Hands a PageLoadTask to c0_2.i, keyed on this fragment.
         c0_2.i(viewModel) { task.run() }

@@ -2,8 +2,8 @@ package app.editor2
 
 import androidx.lifecycle.c0_2
 
-class StartStateObserver(private val viewModel: CurveFragment) {
-    suspend fun run() {
+class StartStateObserver(private val viewModel: CurveFragment, @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val task = StateLoadTask(this.viewModel)
         // Hands a StateLoadTask to c0_2.i, keyed on this fragment.
         c0_2.i(this.viewModel) { task() }

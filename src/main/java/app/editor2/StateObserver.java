@@ -39,13 +39,13 @@ public final class StateObserver implements y2.g_2 {
     }
 
     @Override
-    public final Object b(Object value, c2.d_2 continuation) {
+    public final Object b(Object value, kotlin.coroutines.Continuation continuation) throws ai.onnxruntime.OrtException {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) value).intValue();
                 AuthFormBinding binding = this.owner.binding;
                 m2.h_2.b(binding);
-                binding.progressIndicator.a(intValue, true);
+                binding.progressIndicator.setProgressCompat(intValue, true);
                 // On reaching 100, hasRotation is flipped once. The new value goes to alphaState
                 // and 0 goes to sizeState.
                 if (intValue == 100) {
@@ -194,7 +194,7 @@ public final class StateObserver implements y2.g_2 {
                     if (((Number) this.owner.getEditorState().sizeState.getValue()).intValue() != 100) {
                         AuthFormBinding binding2 = this.owner.binding;
                         m2.h_2.b(binding2);
-                        binding2.progressIndicator.a(0, true);
+                        binding2.progressIndicator.setProgressCompat(0, true);
                     }
                 }
                 return Z1.h_2.a;

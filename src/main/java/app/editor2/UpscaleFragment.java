@@ -64,7 +64,7 @@ public final class UpscaleFragment extends i0.z_2 {
         };
         // Buttons are looked up under the binding root, so this must run between w and y while
         // binding is set.
-        Iterator iterator = new ArrayList<>(new a2.b_2(buttonIds, true)).iterator();
+        Iterator iterator = new ArrayList<>(java.util.Arrays.asList(buttonIds)).iterator();
         while (iterator.hasNext()) {
             int i = ((Number) iterator.next()).intValue();
             if (i == id) {
@@ -112,15 +112,13 @@ public final class UpscaleFragment extends i0.z_2 {
     @Override
     public final View w(LayoutInflater inflater, ViewGroup container) {
         m2.h_2.e(inflater, "inflater");
-        int marker = FormBinding.marker;
-        DataBinderMapperImpl dataBinderMapperImpl = V.b_2.a;
         this.binding = (FormBinding) V.e_2.e0(inflater, 2131492916, container, false, null);
         // One toggleState object is shared by the hex watcher, every click handler and the apply
         // listener, so they all see the same value.
         m2.n_2 toggleState = new m2.n_2();
         this.binding.defaultOption.setChecked(true);
         this.binding.hexInput.addTextChangedListener(new HexColorWatcher(this, toggleState));
-        this.binding.toggleGroup.q.add(new ModeCheckListener(this));
+        this.binding.toggleGroup.addOnButtonCheckedListener(new ModeCheckListener(this));
 
         // Count the colours of a 128x128 copy and keep the five ranked first as swatches
         Bitmap srcBitmap = getViewModel().getCurrentBitmap();
@@ -145,7 +143,7 @@ public final class UpscaleFragment extends i0.z_2 {
             }
         }
         int size = counts.size();
-        List pairs = a2.m_2.g;
+        List pairs = java.util.Collections.emptyList();
         // With no pixels counted, pairs keeps its initial value.
         if (size != 0) {
             Iterator it = counts.entrySet().iterator();
@@ -154,13 +152,13 @@ public final class UpscaleFragment extends i0.z_2 {
                 // A map with one colour becomes a single-element list; otherwise every entry is
                 // copied in map order.
                 if (!it.hasNext()) {
-                    pairs = com.bumptech.glide.c_2.N(new Z1.b_2(firstEntry.getKey(), firstEntry.getValue()));
+                    pairs = java.util.Collections.singletonList(new kotlin.Pair(firstEntry.getKey(), firstEntry.getValue()));
                 } else {
                     ArrayList arrayList = new ArrayList(counts.size());
-                    arrayList.add(new Z1.b_2(firstEntry.getKey(), firstEntry.getValue()));
+                    arrayList.add(new kotlin.Pair(firstEntry.getKey(), firstEntry.getValue()));
                     do {
                         Map.Entry nextEntry = (Map.Entry) it.next();
-                        arrayList.add(new Z1.b_2(nextEntry.getKey(), nextEntry.getValue()));
+                        arrayList.add(new kotlin.Pair(nextEntry.getKey(), nextEntry.getValue()));
                     } while (it.hasNext());
                     pairs = arrayList;
                 }
@@ -172,7 +170,7 @@ public final class UpscaleFragment extends i0.z_2 {
         ArrayList topColors = new ArrayList(sortedColors.size());
         Iterator it2 = sortedColors.iterator();
         while (it2.hasNext()) {
-            topColors.add(Integer.valueOf(((Number) ((Z1.b_2) it2.next()).g).intValue()));
+            topColors.add(Integer.valueOf(((Number) ((kotlin.Pair) it2.next()).getFirst()).intValue()));
         }
         // Indices 0 to 4 are read, so topColors must hold at least five entries or get throws.
         this.binding.swatch1.setBackgroundColor(((Number) topColors.get(0)).intValue());

@@ -30,11 +30,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // has on top.
             case 0:
                 this.fragment.getViewModel().updateSelection();
-                this.fragment.requireActivity().i().onBackPressed();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 1:
                 this.fragment.getViewModel().setPreviewBitmap(null);
-                this.fragment.requireActivity().i().onBackPressed();
+                this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 break;
             case 2:
                 RadiusFragment radiusFragment = new RadiusFragment();
@@ -72,9 +72,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 // When cardView is visible, two back presses happen. One is here; the one below is
                 // skipped if getActivity() or its holder is null.
                 if (binding.cardView.getVisibility() == View.VISIBLE) {
-                    this.fragment.requireActivity().i().onBackPressed();
+                    this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
-                b.o_2 dispatcher = this.fragment.getActivity();
+                b.o_2 dispatcher = this.fragment.g();
                 if (dispatcher != null) {
                     OnBackPressedCallbackHolder holder = dispatcher.i();
                     if (holder != null) {
@@ -89,9 +89,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 binding = this.fragment.binding;
                 m2.h_2.b(binding);
                 if (binding.cardView.getVisibility() == View.VISIBLE) {
-                    this.fragment.requireActivity().i().onBackPressed();
+                    this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
-                dispatcher = this.fragment.getActivity();
+                dispatcher = this.fragment.g();
                 if (dispatcher != null) {
                     OnBackPressedCallbackHolder holder = dispatcher.i();
                     if (holder != null) {

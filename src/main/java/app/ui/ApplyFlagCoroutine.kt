@@ -2,7 +2,7 @@ package app.ui
 
 import com.bumptech.glide.d_2
 import settings.ApplyFlagBlock
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import v2.u_2
 
 class ApplyFlagCoroutine(private val owner: SettingsViewModel, private val enabled: Boolean) : suspend (u_2) -> Unit {

@@ -1,23 +1,21 @@
 package app.ui;
 
-import android.util.Log;
+import android.view.View;
 
-import app.back.Cancellable;
-import app.fragment.BackStackRecord;
-import app.fragment.FragmentManager;
-import app.function.Supplier;
-import app.transition.TransitionRunnable;
+import androidx.activity.OnBackPressedCallback;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
+import app.binding.ChipPanelBinding;
+import app.editor.ImageEditorViewModel;
 
 /**
- * Holds an enabled flag, a list of Cancellable callbacks and a priority. Priority 7 marks the
- * instance built for a FragmentManager.
+ * The back behaviour of the editor panel (priority 0) and of each editor in it (1 blur, 2
+ * brightness, 3 crop, 4 background, 5 upscale); manager is the fragment it belongs to.
  */
-public final class BackPressedCallback {
+public final class BackPressedCallback extends OnBackPressedCallback {
     /**
-     * This constructor starts enabled; the FragmentManager constructor below starts disabled.
+     * This constructor starts enabled.
      */
     public BackPressedCallback(int priority, Object manager) {
         this(true);
@@ -30,79 +28,43 @@ public final class BackPressedCallback {
     }
 
     public BackPressedCallback(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
-        this.callbacks = new CopyOnWriteArrayList<>();
-    }
-
-    public BackPressedCallback(FragmentManager fragmentManager) {
-        this(false);
-        priority = 7;
-        manager = fragmentManager;
     }
 
     public int priority;
     public Object manager;
     public boolean enabled;
-    public final CopyOnWriteArrayList callbacks;
-    public m2.g_2 onBackPressedCallback;
-
-    /**
-     * Only priority 7 acts here, by cancelling the fragment manager's pending back-stack
-     * transition h, if there is one.
-     */
-    public void handleBackCancelled() {
-        switch (priority) {
-            case 7:
-                {
-                    boolean loggingEnabled = FragmentManager.J(3);
-                    FragmentManager fragmentManager = (FragmentManager) this.manager;
-                    if (loggingEnabled) {
-                        Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
-                    }
-                    if (FragmentManager.J(3)) {
-                        Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.h);
-                    }
-                    BackStackRecord transition = fragmentManager.h;
-                    if (transition != null) {
-                        transition.s = false;
-                        transition.d();
-                        BackStackRecord current = fragmentManager.h;
-                        TransitionRunnable runnable = new TransitionRunnable(12, fragmentManager);
-                        // q is created on first use. The runnable is queued before e() runs.
-                        if (current.q == null) {
-                            current.q = new ArrayList<>();
-                        }
-                        current.q.add(runnable);
-                        fragmentManager.h.e();
-                        // i is true only around z(true) and D(). h is cleared only after they
-                        // return.
-                        fragmentManager.i = true;
-                        fragmentManager.z(true);
-                        fragmentManager.D();
-                        fragmentManager.i = false;
-                        fragmentManager.h = null;
-                    }
-                    return;
-                }
-            default:
-                return;
-        }
-    }
 
     public final void cancelCallbacks() {
-        // CopyOnWriteArrayList iterates over a snapshot, so a cancel() may remove itself from
-        // callbacks during this loop.
-        for (Object callback : callbacks) {
-            ((Cancellable) callback).cancel();
-        }
+        remove();
     }
 
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        // A change of enabled is passed on only when onBackPressedCallback is set.
-        if (this.onBackPressedCallback != null) {
-            ((Supplier) this.onBackPressedCallback).get();
-        }
+    public final void c() {
+        remove();
     }
 
+    /**
+     * Closes this editor, dropping the preview it had not applied, and shows the panel's tools
+     * again; for the panel itself (0), closes the panel. A running upscale (5) is stopped.
+     */
+    @Override
+    public void handleOnBackPressed() {
+        remove();
+        Fragment fragment = (Fragment) manager;
+        ImageEditorViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(ImageEditorViewModel.class);
+        viewModel.setPreviewBitmap(null);
+        if (priority == 5 && viewModel.hasRotation) {
+            viewModel.hasRotation = false;
+            viewModel.alphaState.h(null, false);
+        }
+        if (priority != 0) {
+            ChipPanelBinding panel = ((HomeFragment) fragment.requireParentFragment()).binding;
+            panel.cardView.setVisibility(View.GONE);
+            panel.deleteButton.setVisibility(View.VISIBLE);
+            panel.chipApplyHome.setClickable(true);
+            panel.chipApplyLock.setClickable(true);
+        }
+        fragment.getParentFragmentManager().beginTransaction().remove(fragment).commit();
+    }
 }

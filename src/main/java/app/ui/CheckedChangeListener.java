@@ -25,11 +25,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         switch (kind) {
             case 0: {
-                v2.v_2.k(c0_2.f(fragment), null, 0, new ApplyFlagCoroutine(viewModel, z, null), 3);
+                v2.v_2.k(c0_2.f(fragment), null, 0, new ApplyFlagCoroutine(viewModel, z), 3);
                 return;
             }
             default: {
-                v2.v_2.k(c0_2.f(fragment), null, 0, new ApplyFlagAltCoroutine(viewModel, z, null), 3);
+                v2.v_2.k(c0_2.f(fragment), null, 0, new ApplyFlagAltCoroutine(viewModel, z), 3);
                 return;
             }
         }

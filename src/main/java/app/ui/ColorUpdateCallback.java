@@ -21,7 +21,7 @@ public final class ColorUpdateCallback implements Observer {
     }
 
     @Override
-    public final Object emit(Object value, c2.d_2 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
 
         switch (kind) {
             case 0 :
@@ -36,7 +36,7 @@ public final class ColorUpdateCallback implements Observer {
                     ChipPanelBinding panel = this.fragment.binding;
                     m2.h_2.b(panel);
                     id = panel.cancelButton.getId();
-                    bind.toggleGroup.f(id, true);
+                    bind.toggleGroup.check(id);
                 }
                 if (controlState_ != null && controlState_.intValue() == 0) {
                     bind = this.fragment.binding;
@@ -44,7 +44,7 @@ public final class ColorUpdateCallback implements Observer {
                     ChipPanelBinding panel = this.fragment.binding;
                     m2.h_2.b(panel);
                     id = panel.skipButton.getId();
-                    bind.toggleGroup.f(id, true);
+                    bind.toggleGroup.check(id);
                 }
 
                 return Z1.h_2.a;
@@ -117,11 +117,11 @@ public final class ColorUpdateCallback implements Observer {
                         // Chip One and Chip Two
                         bind = this.fragment.binding;
                         m2.h_2.b(bind);
-                        bind.firstChip.setBackgroundTintList(colorStateList);
+                        bind.chipApplyHome.setBackgroundTintList(colorStateList);
 
                         bind = this.fragment.binding;
                         m2.h_2.b(bind);
-                        bind.secondChip.setBackgroundTintList(colorStateList);
+                        bind.chipApplyLock.setBackgroundTintList(colorStateList);
 
                 }
 

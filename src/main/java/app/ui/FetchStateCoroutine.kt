@@ -1,6 +1,6 @@
 package app.ui
 
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import v2.u_2
 
 class FetchStateCoroutine(private val owner: StoragePermissionFragment) : suspend (u_2) -> Unit {

@@ -1,6 +1,5 @@
 package app.ui;
 
-import P.ViewCompat;
 
 import app.binding.ChipPanelBinding;
 import app.callbacks.ActivityResultCallback;
@@ -20,16 +19,14 @@ import b.OnBackPressedDispatcher;
 
 import com.raldanor.shareas.R;
 
-import i0.BackStackRecord;
 import i0.C_2;
 import i0.Fragment;
-import i0.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import m2.Intrinsics;
 import m2.e_2;
 
-import V.DataBindingUtil;
-import V.ViewDataBinding;
+import app.databinding.core.ViewDataBinding;
 
 import y2.P_2;
 
@@ -40,8 +37,8 @@ import java.util.WeakHashMap;
  * hasCrop and flagState at TRUE from u() until z().
  */
 public final class HomeFragment extends Fragment {
-    public final i0_2 viewModel;
-    public boolean isNavigating;
+    public final i0_2 viewModelLazy;
+    public boolean navigating;
     public BackPressedCallback onBackPressedCallback;
     /**
      * Set in w() and cleared to null in y(). showFragment and the listeners depend on it being set
@@ -63,12 +60,12 @@ public final class HomeFragment extends Fragment {
 
         ValueProvider factoryProducer = new ValueProvider(this, 2);
 
-        viewModel = new i0_2(vmClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new i0_2(vmClass, storeProducer, factoryProducer, extrasProducer);
 
     }
 
     public final ImageEditorViewModel getViewModel() {
-        return (ImageEditorViewModel) viewModel.a();
+        return (ImageEditorViewModel) viewModelLazy.a();
     }
 
     /**
@@ -79,7 +76,6 @@ public final class HomeFragment extends Fragment {
         getViewModel().setPreviewBitmap(null);
         FragmentManager childFragmentManager = h();
         Intrinsics.d(childFragmentManager, "getChildFragmentManager(...)");
-        BackStackRecord backStackRecord = new BackStackRecord(childFragmentManager);
         ChipPanelBinding containerBinding = binding;
         Intrinsics.b(containerBinding);
         int id = containerBinding.contentFrame.getId();
@@ -88,13 +84,7 @@ public final class HomeFragment extends Fragment {
         if (id == 0) {
             throw new IllegalArgumentException("Must use non-zero containerViewId");
         }
-        backStackRecord.g(id, fragment, null, 2);
-        if (backStackRecord.g) {
-            throw new IllegalStateException("This transaction is already being added to the back stack");
-        }
-        backStackRecord.h = false;
-        FragmentManager fragmentManager = backStackRecord.r;
-        fragmentManager.A(backStackRecord, false);
+        childFragmentManager.beginTransaction().replace(id, fragment).commit();
         // The curve editor hides the delete button and locks the chips.
         if (fragment instanceof CurveFragment) {
             ChipPanelBinding deleteBinding = binding;
@@ -139,9 +129,9 @@ public final class HomeFragment extends Fragment {
     @Override
     public final void v(Bundle bundle) {
         super.v(bundle);
-        v2.v_2.k(c0_2.f(this), null, 0, new PrimaryLaunchCoroutine(this, null), 3);
-        v2.v_2.k(c0_2.f(this), null, 0, new SecondaryLaunchCoroutine(this, null), 3);
-        v2.v_2.k(c0_2.f(this), null, 0, new TertiaryLaunchCoroutine(this, null), 3);
+        v2.v_2.k(c0_2.f(this), null, 0, new PrimaryLaunchCoroutine(this), 3);
+        v2.v_2.k(c0_2.f(this), null, 0, new SecondaryLaunchCoroutine(this), 3);
+        v2.v_2.k(c0_2.f(this), null, 0, new TertiaryLaunchCoroutine(this), 3);
         this.onBackPressedCallback = new BackPressedCallback(0, this);
         OnBackPressedDispatcher dispatcher = I().i();
         BackPressedCallback backPressedCallback = this.onBackPressedCallback;
@@ -157,13 +147,11 @@ public final class HomeFragment extends Fragment {
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e(layoutInflater, "inflater");
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.a;
         binding = (ChipPanelBinding) ViewDataBinding.inflateInternal(
-                layoutInflater, R.layout.chip_panel, viewGroup, false, null);
+                layoutInflater, R.layout.fragment_editor, viewGroup, false, null);
         ChipPanelBinding insetsBinding = binding;
         Intrinsics.b(insetsBinding);
         ActivityResultCallback activityResultCallback = new ActivityResultCallback(5, this);
-        WeakHashMap weakHashMap = ViewCompat.a;
         // The root layout gets the ActivityResultCallback with tag 5.
         P.C_2.j(insetsBinding.rootLayout, activityResultCallback);
         ChipPanelBinding homeChipBinding = binding;

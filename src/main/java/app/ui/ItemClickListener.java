@@ -22,6 +22,6 @@ public final class ItemClickListener implements AdapterView.OnItemClickListener 
         // inside the click.
         int parseInt = Integer.parseInt(adapterView.getItemAtPosition(position).toString());
         // Blocks until the chosen value has been written.
-        b0.b_2 result = (b0.b_2) v2.v_2.o(new WriteNumberCoroutine(viewModel, parseInt, null));
+        androidx.datastore.preferences.core.Preferences result = (androidx.datastore.preferences.core.Preferences) v2.v_2.o(new WriteNumberCoroutine(viewModel, parseInt, null));
     }
 }

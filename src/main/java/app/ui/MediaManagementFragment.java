@@ -1,11 +1,12 @@
 package app.ui;
 
-import app.compat.ViewCompat2;
+import com.raldanor.shareas.R;
 import app.callback.ClickCallback;
 import app.fragment.BaseFragment;
 import app.binding.ToolbarInputBinding;
 import app.databinding.core.ViewDataBinding;
 
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,7 +26,7 @@ public final class MediaManagementFragment extends BaseFragment {
     public ToolbarInputBinding binding;
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         m2.h_2.e(inflater, "inflater");
         this.binding = (ToolbarInputBinding) ViewDataBinding.e0(inflater, 2131492921, container, false, null);
         ViewPager2 pager = (ViewPager2) this.requireActivity().findViewById(R.id.pager);
@@ -35,7 +36,6 @@ public final class MediaManagementFragment extends BaseFragment {
         View fabView = root.findViewById(R.id.media_fab);
         // Insets handling for media_fab follows the same pattern as the storage page's fab.
         AppBarInsetsListener insetsListener = new AppBarInsetsListener(root, 2);
-        WeakHashMap viewMap = ViewCompat2.viewMap;
         P.C_2.j(fabView, insetsListener);
 
         // Find the FloatingActionButton
@@ -62,7 +62,7 @@ public final class MediaManagementFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         // Checked on every resume, so access granted elsewhere while the page was paused shows up
         // here.
         if (MediaStore.canManageMedia(this.requireContext())) {
@@ -83,7 +83,7 @@ public final class MediaManagementFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // binding is dropped with the view. Nothing that runs after this may reach it.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
     

@@ -28,7 +28,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ToolbarFragment toolbarFragment = fragment;
                 // ResetCoroutine is only started here, not awaited. StartActivity is then launched
                 // and the host activity finished.
-                v2.v_2.k(c0_2.f(toolbarFragment), null, 0, new ResetCoroutine(toolbarFragment, null), 3);
+                v2.v_2.k(c0_2.f(toolbarFragment), null, 0, new ResetCoroutine(toolbarFragment), 3);
                 toolbarFragment.O(new Intent(toolbarFragment.g(), StartActivity.class));
                 toolbarFragment.I().finish();
                 return;
@@ -36,7 +36,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 ToolbarFragment toolbarFragment2 = fragment;
                 ViewPager2 viewPager2 = (ViewPager2) toolbarFragment2.I().findViewById(R.id.pager);
                 // Steps the pager back one page from the current item.
-                viewPager2.b(viewPager2.getCurrentItem() - 1);
+                viewPager2.setCurrentItem(viewPager2.getCurrentItem() - 1);
                 return;
         }
     }

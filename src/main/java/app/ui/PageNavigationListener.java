@@ -21,13 +21,13 @@ public final class PageNavigationListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (direction) {
             case 0 :
-                this.pager.b(this.pager.getCurrentItem() + 1);
+                this.pager.setCurrentItem(this.pager.getCurrentItem() + 1);
                 break;
             case 1 :
-                this.pager.b(this.pager.getCurrentItem() - 1);
+                this.pager.setCurrentItem(this.pager.getCurrentItem() - 1);
                 break;
             default:
-                this.pager.b(this.pager.getCurrentItem() + 1);
+                this.pager.setCurrentItem(this.pager.getCurrentItem() + 1);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.ui
 
 import com.bumptech.glide.d_2
 import settings.ResetBlock
-import settings.SettingsViewModel
+import app.settings.SettingsViewModel
 import v2.u_2
 
 class ResetCoroutine(private val owner: ToolbarFragment) : suspend (u_2) -> Unit {

@@ -12,12 +12,11 @@ import com.raldanor.shareas.R;
 
 import m2.Intrinsics;
 
-import V.DataBindingUtil;
-import V.ViewDataBinding;
+import app.databinding.core.ViewDataBinding;
 
-import app.settings.ReadAltFlagCoroutine;
-import app.settings.ReadFlagCoroutine;
-import app.settings.ReadNumberCoroutine;
+import app.settings.ReadCpuDisabledTask;
+import app.settings.ReadFp16Task;
+import app.settings.ReadTileSizeTask;
 import app.settings.SettingsViewModel;
 
 /**
@@ -30,26 +29,25 @@ public final class SettingsFragment extends g1.g_2 {
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e(layoutInflater, "inflater");
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.a;
-        binding = (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.settings, viewGroup, false, null);
+        binding = (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_upscale_settings, viewGroup, false, null);
         // A new view model is built on every w() call and shared by all three listeners.
         SettingsViewModel settingsViewModel = new SettingsViewModel(J());
         SettingsBinding dropdownTextBinding = binding;
         Intrinsics.b(dropdownTextBinding);
         // Each read finishes before the next starts and before the view is returned.
-        Number v = (Number) v2.v_2.o(new ReadNumberCoroutine(settingsViewModel, null));
+        Number v = (Number) v2.v_2.o(new ReadTileSizeTask(settingsViewModel, null));
         String valueOf = String.valueOf(v.intValue());
         dropdownTextBinding.dropdown.setText(valueOf, false);
         SettingsBinding flagBinding = binding;
         Intrinsics.b(flagBinding);
-        Boolean flag = (Boolean) v2.v_2.o(new ReadFlagCoroutine(settingsViewModel, null));
+        Boolean flag = (Boolean) v2.v_2.o(new ReadFp16Task(settingsViewModel, null));
         boolean bool = flag.booleanValue();
         // secondSwitch shows the ReadFlag value and firstSwitch the ReadAltFlag value. The
         // listeners below keep the same pairing.
         flagBinding.secondSwitch.setChecked(bool);
         SettingsBinding altFlagBinding = binding;
         Intrinsics.b(altFlagBinding);
-        Boolean altFlag = (Boolean) v2.v_2.o(new ReadAltFlagCoroutine(settingsViewModel, null));
+        Boolean altFlag = (Boolean) v2.v_2.o(new ReadCpuDisabledTask(settingsViewModel, null));
         boolean bool2 = altFlag.booleanValue();
         altFlagBinding.firstSwitch.setChecked(bool2);
         SettingsBinding dropdownListenerBinding = binding;

@@ -1,19 +1,20 @@
 package app.ui;
 
-import app.compat.ViewCompat2;
+import com.raldanor.shareas.R;
 import app.callback.ClickCallback;
 import app.fragment.BaseFragment;
-import app.fragment.LauncherHolder;
-import app.fragment.LauncherRegistration;
 import app.binding.EditorBinding;
 import app.databinding.core.ViewDataBinding;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Environment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -31,14 +32,14 @@ public final class StoragePermissionFragment extends BaseFragment {
     @Override
     public final void onResume() {
         boolean mediaImagesGranted = true;
-        this.called = true;
+        super.onResume();
         // When every access this page checks is held, both helper texts show granted and the left
         // button is hidden. The right button gets new text and a TileRequestClickListener in place
         // of the launcher click.
         if (this.hasStoragePermission()) {
             EditorBinding binding = this.binding;
             m2.h_2.b(binding);
-            binding.manageStorageLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+            binding.emailLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
 
             binding = this.binding;
             m2.h_2.b(binding);
@@ -67,7 +68,7 @@ public final class StoragePermissionFragment extends BaseFragment {
             if (Environment.isExternalStorageManager()) {
                 EditorBinding binding = this.binding;
                 m2.h_2.b(binding);
-                binding.manageStorageLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+                binding.emailLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
             }
             if (mediaImagesGranted) {
                 EditorBinding binding = this.binding;
@@ -78,11 +79,10 @@ public final class StoragePermissionFragment extends BaseFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         m2.h_2.e(view, "view");
         View fabView = view.findViewById(R.id.fab);
         AppBarInsetsListener insetsListener = new AppBarInsetsListener(view, 1);
-        WeakHashMap viewMap = ViewCompat2.viewMap;
         P.C_2.j(fabView, insetsListener);
     }
 
@@ -109,7 +109,7 @@ public final class StoragePermissionFragment extends BaseFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         m2.h_2.e(inflater, "inflater");
         EditorBinding b = (EditorBinding) ViewDataBinding.e0(inflater, 2131492920, container, false, null);
 
@@ -130,25 +130,11 @@ public final class StoragePermissionFragment extends BaseFragment {
             b.emailInput.setText(R.string.no_storage_permission);
         }
 
-        e.e_2 contract = new e.e_2(2);
-        H1.B_2 resultCallback = new H1.B_2(6, this);
-        e.a_2 registryProvider = new e.a_2(7, this);
-        // Registration throws once state is above 1. This must stay ahead of anything that moves
-        // the fragment on.
-        if (this.state > 1) {
-            throw new IllegalStateException("Fragment " + this
-                    + " is attempting to registerForActivityResult after being created. Fragments must call registerForActivityResult() before they are created (i.e. initialization, onAttach(), or onCreate()).");
-        }
-        // The same reference goes to the registration and to the holder used by the right button.
-        AtomicReference reference = new AtomicReference<>();
-        LauncherRegistration registration = new LauncherRegistration(this, registryProvider, reference, contract, resultCallback);
-        // Register right away once the fragment is attached, otherwise defer until it is
-        if (this.state >= 0) {
-            registration.onPreAttached();
-        } else {
-            this.onPreAttachedListeners.add(registration);
-        }
-        final LauncherHolder requestPermissionLauncher = new LauncherHolder(reference);
+        final ActivityResultLauncher requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+            if (granted) {
+                this.binding.passwordLayout.setHelperText(this.getString(R.string.manage_external_access_granted));
+            }
+        });
 
         EditorBinding binding = this.binding;
         m2.h_2.b(binding);
@@ -163,7 +149,7 @@ public final class StoragePermissionFragment extends BaseFragment {
     @Override
     public final void onDestroyView() {
         // binding is dropped with the view. Nothing that runs after this may reach it.
-        this.called = true;
+        super.onDestroyView();
         this.binding = null;
     }
     

@@ -20,9 +20,9 @@ import com.raldanor.shareas.R;
  */
 public final class TileRequestClickListener implements View.OnClickListener {
     public final int action;
-    public final OnboardingFragment fragment;
+    public final StoragePermissionFragment fragment;
 
-    public TileRequestClickListener(OnboardingFragment fragment, int action) {
+    public TileRequestClickListener(StoragePermissionFragment fragment, int action) {
         this.action = action;
         this.fragment = fragment;
     }
@@ -43,7 +43,7 @@ public final class TileRequestClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                OnboardingFragment onboardFragment = fragment;
+                StoragePermissionFragment onboardFragment = fragment;
                 // The service lookup and the executor run on every version, but they are only used
                 // from API 33 on.
                 Object obj = onboardFragment.I().getSystemService(StatusBarManager.class);

@@ -1,6 +1,5 @@
 package app.ui;
 
-import P.ViewCompat;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +16,7 @@ import i0.Fragment;
 
 import m2.Intrinsics;
 
-import V.DataBindingUtil;
-import V.ViewDataBinding;
+import app.databinding.core.ViewDataBinding;
 
 import java.util.WeakHashMap;
 
@@ -32,8 +30,7 @@ public final class ToolbarFragment extends Fragment {
     @Override
     public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.e(layoutInflater, "inflater");
-        DataBinderMapperImpl binderMapperImpl = DataBindingUtil.a;
-        binding = (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.toolbar, viewGroup, false, null);
+        binding = (ToolbarBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_welcome_finish, viewGroup, false, null);
         ToolbarBinding inflatedBinding = binding;
         Intrinsics.b(inflatedBinding);
         View root = inflatedBinding.c;
@@ -41,7 +38,6 @@ public final class ToolbarFragment extends Fragment {
         View viewById = root.findViewById(R.id.fab);
         // The insets listener is built with the root view but attached to the fab.
         AppBarInsetsListener appBarInsetsListener = new AppBarInsetsListener(root, 0);
-        WeakHashMap weakHashMap = ViewCompat.a;
         P.C_2.j(viewById, appBarInsetsListener);
         ((FloatingActionButton) root.findViewById(R.id.fab)).setOnClickListener(new NavigationClickListener(
                 this, 0));

@@ -21,11 +21,11 @@ public final class ValueProvider extends m2.i implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0 :
-                return this.fragment.requireActivity().c();
+                return this.fragment.I().c();
             case 1 :
-                return this.fragment.requireActivity().a();
+                return this.fragment.I().a();
             default:
-                return this.fragment.requireActivity().h();
+                return this.fragment.I().h();
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.service.quicksettings.TileService;
 
-import com.raldanor.shareas.activity.HistoryActivity;
+
 
 /**
  * Quick settings tile that opens the history screen when tapped.

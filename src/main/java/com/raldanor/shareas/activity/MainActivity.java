@@ -15,9 +15,9 @@ import app.listener.ColorsChangedListener;
 import app.listener.EditorClickListener;
 import app.listener.EditorObserver;
 import app.listener.ItemIntentItem;
-import app.palette.SwatchPopulationComparator;
+import app.util.SwatchPopulationComparator;
 import app.snackbar.SnackbarActionListener;
-import app.state.ImageSelection;
+import model.WallpaperBitmaps;
 
 import android.app.PendingIntent;
 import android.app.WallpaperManager;
@@ -42,8 +42,8 @@ import android.view.LayoutInflater;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import app.databinding.core.ViewDataBinding;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.palette.graphics.Palette;
 
@@ -71,7 +71,7 @@ import y2.P_2;
  * Editor screen for an image shared to the app. All wiring happens only for a SEND intent with an
  * image type whose stream decodes; otherwise the layout shows with nothing bound.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends i0.C_2 {
     public static final int DEFAULT_FLAGS = 0;
     public Palette.Swatch darkSwatch;
     public b_2 dialogBuilder;
@@ -114,22 +114,22 @@ public class MainActivity extends AppCompatActivity {
            }
 
            if (image != null) {
-              ImageEditorViewModel viewModel = (ImageEditorViewModel) (new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras())).get(Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class));
+              ImageEditorViewModel viewModel = (ImageEditorViewModel) (new ViewModelProvider(this.getViewModelStore(), this.getDefaultViewModelProviderFactory(), this.getDefaultViewModelCreationExtras())).get(ImageEditorViewModel.class);
               // The full-size decode is kept separately; the original and current bitmaps hold the
               // screen-scaled copy.
-              viewModel.externalBitmap = image;
+              viewModel.cachedBitmap = image;
               Bitmap screenSizedBitmap = ImageEditorViewModel.scaleToFitScreen(image, this);
               Log.v("WVM", "BITMAP SET");
               viewModel.originalBitmap = screenSizedBitmap;
               viewModel.currentBitmap = screenSizedBitmap;
 
-              ImageSelection newSelector = new ImageSelection(screenSizedBitmap, screenSizedBitmap);
+              WallpaperBitmaps newSelector = new WallpaperBitmaps(screenSizedBitmap, screenSizedBitmap);
               viewModel.selection = newSelector;
               viewModel.imagesState.h(null, newSelector);
               Point screenSize = com.bumptech.glide.d_2.v(this);
               viewModel.cachedPreview = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
               Bitmap originalBitmap = viewModel.originalBitmap;
-              List palette = Collections.unmodifiableList(new d0.p_2(originalBitmap).a().a);
+              List palette = Palette.from(originalBitmap).generate().getSwatches();
               // Colors of the first three swatches after sorting
               palette = a2.e_2.m0(3, a2.e_2.l0(palette, new SwatchPopulationComparator(3)));
               List colors2 = new ArrayList(palette.size());
@@ -137,7 +137,7 @@ public class MainActivity extends AppCompatActivity {
 
               while (iterator.hasNext()) {
                  Palette.Swatch swatch = (Palette.Swatch) iterator.next();
-                 colors2.add(swatch.d);
+                 colors2.add(swatch.getRgb());
               }
 
               // get(2) needs at least three swatches; with fewer, these calls throw
@@ -170,30 +170,16 @@ public class MainActivity extends AppCompatActivity {
               // contrasts with the background.
               backButton.setBackgroundColor(ImageEditorViewModel.isNightMode(applicationContext) ? viewModel.lightAlpha : viewModel.darkAlpha);
               binding.backButton.setIconTint(ColorStateList.valueOf(viewModel.getThemeAlpha(this.getApplicationContext())));
-              d0.p_2 paletteBuilder = new d0.p_2(image);
+              Palette.Builder paletteBuilder = Palette.from(image);
               // A second palette pass runs off the main thread on the full-size image, not the
               // scaled copy, and reports back to this activity.
-              AsyncTask paletteTask = new o0.d_2(paletteBuilder, new PaletteReadyCallback(2, this));
-              paletteTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Bitmap[]{(Bitmap) paletteBuilder.d});
+              paletteBuilder.generate(new PaletteReadyCallback(2, this));
               binding.fab.setOnClickListener(new BarPillItem(this, 0));
               binding.fab.setOnLongClickListener(new ItemIntentItem(0, this));
               Snackbar snack = Snackbar.make(binding.rootLayout, this.getString(2131886319), 0);
               String actionText = this.getString(2131886164);
               BarPillItem snackAction = new BarPillItem(this, 1);
-              SnackbarContentLayout contentView = (SnackbarContentLayout) snack.i_2.getChildAt(0);
-              Button actionView = contentView.getActionView();
-              // The action button is shown only when the action text is non-empty; otherwise its
-              // listener is removed as well.
-              if (!TextUtils.isEmpty(actionText)) {
-                 snack.B = true;
-                 actionView.setVisibility(0);
-                 actionView.setText(actionText);
-                 actionView.setOnClickListener(new SnackbarActionListener(snack, 0, snackAction));
-              } else {
-                 actionView.setVisibility(8);
-                 actionView.setOnClickListener(null);
-                 snack.B = false;
-              }
+              snack.setAction(actionText, snackAction);
 
               // The Handler on the main looper delivers wallpaper color changes on the UI thread,
               // where the snackbar can be touched.
@@ -230,7 +216,7 @@ public class MainActivity extends AppCompatActivity {
               // The dialog is themed with the dynamic color overlay only when that attribute
               // resolves to a non-zero resource; otherwise it uses this activity's theme.
               if (DynamicColors.isDynamicColorAvailable()) {
-                 TypedArray themedAttributes = this.obtainStyledAttributes(DynamicColors.a);
+                 TypedArray themedAttributes = this.obtainStyledAttributes(new int[]{com.google.android.material.R.attr.dynamicColorThemeOverlay});
                  int id = themedAttributes.getResourceId(0, 0);
                  themedAttributes.recycle();
                  if (id != 0) {
@@ -240,8 +226,7 @@ public class MainActivity extends AppCompatActivity {
 
               this.dialogBuilder = new b_2(themedContext);
               String[] options = new String[]{this.getResources().getString(2131886167), this.getResources().getString(2131886173), this.getResources().getString(2131886168), this.getResources().getString(2131886317)};
-              ((h.b_2) this.dialogBuilder.h_3).l = options;
-              ((h.b_2) this.dialogBuilder.h_3).n = new ChoiceDialogListener(this, service, wallpaperManager, viewModel);
+              this.dialogBuilder.setItems(options, new ChoiceDialogListener(this, service, wallpaperManager, viewModel));
               // Raises the footer above its siblings so the image view does not draw over it.
               binding.footerLayout.bringToFront();
            }

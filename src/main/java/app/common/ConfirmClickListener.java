@@ -1,0 +1,45 @@
+package app.common;
+
+import android.graphics.Color;
+import android.view.View;
+
+import app.binding.FormBinding;
+import app.editor2.UpscaleFragment;
+
+import java.util.List;
+
+/**
+ * Apply on the background screen (kind 1): draws the picture on a screen-sized canvas of the chosen
+ * colour (a swatch, the hex colour, else black), at the chosen place and size.
+ */
+public final class ConfirmClickListener implements View.OnClickListener {
+    public final UpscaleFragment fragment;
+    public final m2.n_2 selection;
+    public final List colors;
+    public final int kind;
+
+    public ConfirmClickListener(UpscaleFragment fragment, m2.n_2 selection, List colors, int kind) {
+        this.fragment = fragment;
+        this.selection = selection;
+        this.colors = colors;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        FormBinding binding = fragment.binding;
+        int color = Color.BLACK;
+        View[] swatches = {binding.swatch1, binding.swatch2, binding.swatch3, binding.swatch4, binding.swatch5};
+        for (int i = 0; i < swatches.length; i++) {
+            if (swatches[i].getId() == selection.g) {
+                color = ((Number) colors.get(i)).intValue();
+            }
+        }
+        if (binding.customButton.getId() == selection.g) {
+            color = Color.parseColor("#" + binding.hexInput.getText());
+        }
+        String size = binding.optionDropdown.getText().toString().replace("%", "");
+        float scale = size.isEmpty() ? 1.0f : Float.parseFloat(size) / 100.0f;
+        fragment.getViewModel().drawPreview(fragment.requireContext(), fragment.colorCount, color, scale);
+    }
+}

@@ -1,0 +1,4 @@
+// The history screen's binding, as HistoryActivity names it.
+package databinding
+
+typealias ActivityHistoryBinding = app.binding.AppBarBinding
