@@ -3,9 +3,27 @@ package com.raldanor.shareas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.WallpaperColors;
+import android.app.WallpaperManager;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.editor.ImageEditorViewModel;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
@@ -23,6 +41,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWallpaperManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class EditorScreenTest {
@@ -56,6 +77,96 @@ public class EditorScreenTest {
         assertEquals(Color.rgb(200, 40, 40), shown.getPixel(1, shown.getHeight() / 2));
         assertEquals(Color.rgb(30, 30, 180), shown.getPixel(shown.getWidth() - 2, shown.getHeight() / 2));
         assertNotNull(activity.dialogBuilder);
+        for (int i = 0; i < 50 && activity.darkSwatch == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(Color.blue(activity.darkSwatch.getRgb()) > 150);
+    }
+
+    MainActivity open(int width, int height) throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share(picture(width, height))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    static ImageEditorViewModel viewModel(MainActivity activity) {
+        return new ViewModelProvider(activity).get(ImageEditorViewModel.class);
+    }
+
+    @Test
+    public void saveSetsChosenWallpapers() throws Exception {
+        MainActivity activity = open(300, 200);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(activity);
+        for (int which : new int[]{0, 1, 2}) {
+            activity.binding.saveButton.performClick();
+            AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf(dialog.getListView()).performItemClick(which);
+            Thread.sleep(300);
+            Bitmap home = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM);
+            Bitmap lock = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
+            assertEquals(which, home != null && lock != null ? 2 : home != null ? 0 : 1);
+            ShadowWallpaperManager.reset();
+        }
+    }
+
+    @Test
+    public void useAsSavesPictureAndOpensChooser() throws Exception {
+        MainActivity activity = open(300, 200);
+        activity.binding.saveButton.performClick();
+        shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(3);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent attach = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
+        assertNotNull(BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(attach.getData())));
+        new MainActivity.ShareReceiver().onReceive(activity, new Intent());
+        assertEquals("done", shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
+    }
+
+    @Test
+    public void wallpaperColourChangeShowsSnackbarWhoseActionCloses() throws Exception {
+        MainActivity activity = open(300, 200);
+        Field globals = WallpaperManager.class.getDeclaredField("sGlobals");
+        globals.setAccessible(true);
+        Object systemSide = globals.get(null);
+        Method changed = systemSide.getClass().getDeclaredMethod("onWallpaperColorsChanged", WallpaperColors.class, int.class, int.class);
+        changed.setAccessible(true);
+        changed.invoke(systemSide, new WallpaperColors(Color.valueOf(Color.RED), null, null), WallpaperManager.FLAG_SYSTEM, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Button action = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
+        assertEquals(activity.getString(2131886164), action.getText().toString());
+        action.performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void controlsSwitchPreviewUndoResetAndFit() throws Exception {
+        MainActivity activity = open(300, 200);
+        ImageEditorViewModel model = viewModel(activity);
+        long now = SystemClock.uptimeMillis();
+        activity.binding.imageView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        activity.binding.imageView.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals(0, model.mode);
+        Bitmap dark = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
+        model.setBitmaps(dark, dark);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(dark, ((BitmapDrawable) activity.binding.imageView.getDrawable()).getBitmap());
+        activity.binding.backButton.performClick();
+        assertSame(model.selection.lock, model.getCurrentBitmap());
+        activity.binding.shareButton.performClick();
+        Bitmap fitted = model.getCurrentBitmap();
+        assertEquals(Color.BLACK, fitted.getPixel(0, 0));
+        activity.binding.deleteButton.performClick();
+        assertSame(model.originalBitmap, model.getCurrentBitmap());
+        assertTrue(activity.binding.fab.performLongClick());
+    }
+
+    @Test
+    public void shareButtonHiddenForScreenSizedPicture() throws Exception {
+        Point screen = com.bumptech.glide.d_2.v(RuntimeEnvironment.getApplication());
+        MainActivity activity = open(screen.x, screen.y);
+        assertEquals(View.GONE, activity.binding.shareButton.getVisibility());
     }
 
     @Test
