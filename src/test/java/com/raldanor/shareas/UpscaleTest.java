@@ -1,0 +1,112 @@
+package com.raldanor.shareas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import app.editor.ImageEditorViewModel;
+import app.editor.UpscaleTilesTask;
+import app.editor2.CurveFragment;
+
+import java.util.ArrayList;
+import app.ui.SettingsFragment;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class UpscaleTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    EditorPanelTest editor = new EditorPanelTest();
+
+    CurveFragment openUpscale() throws Exception {
+        editor.folder = folder;
+        editor.openPanel();
+        editor.panel.binding.closeFab.performClick();
+        EditorPanelTest.idle();
+        return (CurveFragment) editor.editor();
+    }
+
+    void waitForRun() throws Exception {
+        for (int i = 0; i < 200 && editor.model.hasRotation; i++) {
+            Thread.sleep(20);
+            EditorPanelTest.idle();
+        }
+    }
+
+    @Test
+    public void runScalesPictureByModel() throws Exception {
+        CurveFragment screen = openUpscale();
+        Bitmap source = editor.model.getCurrentBitmap();
+        screen.binding.inputField.setText(screen.getResources().getStringArray(2130903040)[0], false);
+        screen.binding.confirmButton.performClick();
+        assertTrue(editor.model.hasRotation);
+        waitForRun();
+        assertFalse(editor.model.hasRotation);
+        Bitmap result = editor.model.getCurrentBitmap();
+        assertEquals(2 * editor.model.cachedBitmap.getWidth(), result.getWidth());
+        assertEquals(source.getPixel(1, 1), result.getPixel(3, 3));
+        assertEquals(Color.rgb(30, 30, 180), result.getPixel(result.getWidth() - 2, result.getHeight() - 2));
+    }
+
+    @Test
+    public void tilesCoverPictureWhoseSizeIsNoMultipleOfTileSize() throws Exception {
+        ImageEditorViewModel model = new ImageEditorViewModel();
+        Context context = RuntimeEnvironment.getApplication();
+        model.session = model.environment.createSession(com.bumptech.glide.d_2.O(context.getResources().openRawResource(2131820545)));
+        Bitmap picture = Bitmap.createBitmap(70, 50, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.rgb(10, 120, 200));
+        picture.setPixel(69, 49, Color.WHITE);
+        m2.n_2 scale = new m2.n_2();
+        scale.g = 2;
+        ArrayList tiles = new ArrayList();
+        model.hasRotation = true;
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
+                new UpscaleTilesTask(2, 3, model, 32, 70, 50, picture, new ArrayList(), 6, tiles, scale, context, null).invoke(scope, continuation));
+        assertEquals(6, tiles.size());
+        assertEquals(6, ((Bitmap) tiles.get(5)).getWidth());
+        assertEquals(18, ((Bitmap) tiles.get(5)).getHeight());
+        Bitmap result = model.getCurrentBitmap();
+        assertEquals(140, result.getWidth());
+        assertEquals(100, result.getHeight());
+        assertEquals(Color.rgb(10, 120, 200), result.getPixel(100, 70));
+        assertEquals(Color.WHITE, result.getPixel(139, 99));
+        assertEquals(100, model.sizeState.getValue());
+    }
+
+    @Test
+    public void settingsAreStoredAndShownAgain() throws Exception {
+        CurveFragment screen = openUpscale();
+        assertTrue(screen.binding.secondaryButton.performLongClick());
+        EditorPanelTest.idle();
+        SettingsFragment settings = (SettingsFragment) screen.getChildFragmentManager().findFragmentByTag("settings");
+        ListAdapter sizes = settings.binding.dropdown.getAdapter();
+        settings.binding.dropdown.setText("64", false);
+        ListView list = new ListView(editor.activity);
+        list.setAdapter(sizes);
+        settings.binding.dropdown.getOnItemClickListener().onItemClick(list, null, 0, 0);
+        settings.binding.secondSwitch.setChecked(true);
+        settings.dismiss();
+        EditorPanelTest.idle();
+        Thread.sleep(200);
+        screen.binding.secondaryButton.performLongClick();
+        EditorPanelTest.idle();
+        settings = (SettingsFragment) screen.getChildFragmentManager().findFragmentByTag("settings");
+        assertEquals(sizes.getItem(0).toString(), settings.binding.dropdown.getText().toString());
+        assertTrue(settings.binding.secondSwitch.isChecked());
+        assertFalse(settings.binding.firstSwitch.isChecked());
+    }
+}
