@@ -32,6 +32,7 @@ public class StartApp {
     public void start() throws Exception {
         // The host's shared storage.
         ShadowEnvironment.addExternalDir("storage");
+        Robolectric.setupContentProvider(media.MediaStoreProvider.class, android.provider.MediaStore.AUTHORITY);
         String picture = System.getProperty("picture", "");
         Activity activity = picture.isEmpty()
                 ? Robolectric.buildActivity(StartActivity.class).setup().get()

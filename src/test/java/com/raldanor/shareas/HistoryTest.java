@@ -1,0 +1,103 @@
+package com.raldanor.shareas;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.PendingIntent;
+import android.service.quicksettings.IQSService;
+import android.service.quicksettings.TileService;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import media.MediaStoreProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTest {
+    @Before
+    public void mediaStore() {
+        ShadowEnvironment.addExternalDir("storage");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
+    }
+
+    static void picture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    @Test
+    public void listsPicturesAndOpensDetail() throws Exception {
+        picture("one.png");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = history.findViewById(R.id.history_list);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.clear_button).getVisibility());
+        list.getChildAt(0).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        DetailActivity shown = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        assertEquals("one.png", ((TextView) shown.findViewById(R.id.history_item_name)).getText().toString());
+        assertNotNull(((ImageView) shown.findViewById(R.id.history_item_image)).getDrawable());
+    }
+
+    @Test
+    public void emptyListShowsEmptyView() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertEquals(View.VISIBLE, history.findViewById(R.id.no_history).getVisibility());
+        assertEquals(View.GONE, history.findViewById(R.id.clear_button).getVisibility());
+    }
+
+    @Test
+    public void deniedAccessSendsUserToAppSettings() {
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        assertEquals(Manifest.permission.READ_EXTERNAL_STORAGE, shadowOf(history).getLastRequestedPermission().requestedPermissions[0]);
+        history.onRequestPermissionsResult(4165, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(history).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void tileOpensHistory() throws Exception {
+        QSTileService tile = Robolectric.setupService(QSTileService.class);
+        Field host = TileService.class.getDeclaredField("mService");
+        host.setAccessible(true);
+        // The quick settings panel that hosts the tile starts what the tile hands it.
+        host.set(tile, Proxy.newProxyInstance(IQSService.class.getClassLoader(), new Class[]{IQSService.class}, (proxy, method, args) -> {
+            if (method.getName().equals("startActivity")) {
+                ((PendingIntent) args[1]).send();
+            }
+            return null;
+        }));
+        tile.onClick();
+        Intent started = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(HistoryActivity.class.getName(), started.getComponent().getClassName());
+    }
+}
