@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,10 +62,17 @@ public class HistoryTest {
         RecyclerView list = history.findViewById(R.id.history_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.clear_button).getVisibility());
+        picture("two.png");
+        history.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
+        for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 2; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).performClick();
         Intent detail = shadowOf(history).getNextStartedActivity();
         DetailActivity shown = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
-        assertEquals("one.png", ((TextView) shown.findViewById(R.id.history_item_name)).getText().toString());
+        assertEquals(((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString(), ((TextView) shown.findViewById(R.id.history_item_name)).getText().toString());
         assertNotNull(((ImageView) shown.findViewById(R.id.history_item_image)).getDrawable());
     }
 
