@@ -13,8 +13,8 @@ import O1.BlurParams;
 import O1.BlurRequest;
 
 /**
- * Two behaviours picked by constructor: mode 0 blurs a bitmap and hands the result to the
- * dispatcher; mode 1 does menu work. Fields are typed Object and cast per mode.
+ * Blurs a bitmap (mode 0) and hands the result to the dispatcher. Fields are typed Object and cast
+ * per mode.
  */
 public final class BlurTask implements Runnable {
     public final int mode;
