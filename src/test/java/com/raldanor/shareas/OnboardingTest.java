@@ -6,6 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.StatusBarManager;
+import android.view.View;
+
+import com.android.internal.statusbar.IAddTileResultCallback;
+import com.android.internal.statusbar.IStatusBarService;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -116,6 +124,18 @@ public class OnboardingTest {
         welcome.getSupportFragmentManager().beginTransaction().attach(storage).commitNow();
         assertEquals(welcome.getString(2131886107), storage.binding.rightButton.getText().toString());
         assertEquals(welcome.getString(R.string.manage_external_access_granted), storage.binding.passwordLayout.getHelperText().toString());
+        // The status bar adds the tile the button asks for and answers.
+        StatusBarManager statusBar = welcome.getSystemService(StatusBarManager.class);
+        Field service = StatusBarManager.class.getDeclaredField("mService");
+        service.setAccessible(true);
+        service.set(statusBar, Proxy.newProxyInstance(IStatusBarService.class.getClassLoader(), new Class[]{IStatusBarService.class}, (proxy, method, args) -> {
+            if (method.getName().equals("requestAddTile")) {
+                ((IAddTileResultCallback) args[args.length - 1]).onTileRequest(StatusBarManager.TILE_ADD_REQUEST_RESULT_TILE_ADDED);
+            }
+            return null;
+        }));
+        storage.binding.rightButton.performClick();
+        assertEquals(View.INVISIBLE, storage.binding.rightButton.getVisibility());
         storage.getView().findViewById(R.id.fab).performClick();
         assertEquals(1, welcome.viewPager.getCurrentItem());
         assertEquals(true, stored(SettingsViewModel.Key.getHISTORY_ACCESS(), false));

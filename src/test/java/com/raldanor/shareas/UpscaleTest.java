@@ -54,8 +54,11 @@ public class UpscaleTest {
         screen.binding.inputField.setText(screen.getResources().getStringArray(2130903040)[0], false);
         screen.binding.confirmButton.performClick();
         assertTrue(editor.model.hasRotation);
+        int keepScreenOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
+        assertEquals(keepScreenOn, editor.activity.getWindow().getAttributes().flags & keepScreenOn);
         waitForRun();
         assertFalse(editor.model.hasRotation);
+        assertEquals(0, editor.activity.getWindow().getAttributes().flags & keepScreenOn);
         Bitmap result = editor.model.getCurrentBitmap();
         assertEquals(2 * editor.model.cachedBitmap.getWidth(), result.getWidth());
         assertEquals(source.getPixel(1, 1), result.getPixel(3, 3));
