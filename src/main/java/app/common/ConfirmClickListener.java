@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Apply on the background screen (kind 1): draws the picture on a screen-sized canvas of the chosen
- * colour (a swatch, the hex colour, else black), at the chosen place and size.
+ * colour (a swatch, the colour the Use button shows, else black), at the chosen place and size.
  */
 public final class ConfirmClickListener implements View.OnClickListener {
     public final UpscaleFragment fragment;
@@ -36,7 +36,9 @@ public final class ConfirmClickListener implements View.OnClickListener {
             }
         }
         if (binding.customButton.getId() == selection.g) {
-            color = Color.parseColor("#" + binding.hexInput.getText());
+            // The hex colour the watcher painted the button with, else the button's own colour.
+            Object painted = binding.customButton.getTag();
+            color = painted != null ? (Integer) painted : binding.customButton.getBackgroundTintList().getDefaultColor();
         }
         String size = binding.optionDropdown.getText().toString().replace("%", "");
         float scale = size.isEmpty() ? 1.0f : Float.parseFloat(size) / 100.0f;

@@ -42,6 +42,7 @@ public final class HexColorWatcher implements TextWatcher {
          // for example "ff8800" becomes "#ff8800".
          int color = Color.parseColor("#" + current.hexInput.getText());
          binding.customButton.setBackgroundColor(color);
+         binding.customButton.setTag(color);
       }
 
    }

@@ -9,12 +9,14 @@ import app.editor.ImageEditorViewModel;
 
 import com.raldanor.shareas.activity.MainActivity;
 
+import model.WallpaperBitmaps;
+
 import java.io.IOException;
 import java.util.concurrent.Executor;
 
 /**
- * The wallpaper choice: 0 home screen, 1 lock screen, 2 both, set on the executor from the saved
- * selection; 3 saves the picture and offers it to other apps.
+ * The wallpaper choice: 0 home screen, 1 lock screen, 2 both, set on the executor from the previews
+ * on screen; 3 saves the picture and offers it to other apps.
  */
 public final class ChoiceDialogListener implements DialogInterface.OnClickListener {
     public final MainActivity activity;
@@ -35,8 +37,9 @@ public final class ChoiceDialogListener implements DialogInterface.OnClickListen
             activity.shareImage(activity, viewModel.saveBitmapToUri(activity, activity.getCacheDir()));
             return;
         }
-        Bitmap home = viewModel.selection.home;
-        Bitmap lock = viewModel.selection.lock;
+        WallpaperBitmaps shown = (WallpaperBitmaps) viewModel.imagesState.getValue();
+        Bitmap home = shown.home;
+        Bitmap lock = shown.lock;
         executor.execute(() -> {
             if (which != 1) {
                 setWallpaper(home, WallpaperManager.FLAG_SYSTEM);

@@ -1,5 +1,6 @@
 package app.snackbar;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
 
@@ -8,14 +9,14 @@ import app.editor.ImageEditorViewModel;
 import com.raldanor.shareas.activity.MainActivity;
 
 /**
- * The fit button (kind 2): the first press shows the whole picture centred on a black screen, the
- * next press goes back to the picture that covers the screen, and so on.
+ * The fit button (kind 2): a press shows the whole picture centred on a black screen, unless the
+ * screen shows that fitted picture already; then it goes back to the picture that covers the screen.
  */
 public final class SnackbarActionListener implements View.OnClickListener {
     public final MainActivity activity;
     public final int kind;
     public final ImageEditorViewModel viewModel;
-    private boolean fitted;
+    private Bitmap fitted;
 
     public SnackbarActionListener(MainActivity activity, int kind, ImageEditorViewModel viewModel) {
         this.activity = activity;
@@ -25,9 +26,9 @@ public final class SnackbarActionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        fitted = !fitted;
-        if (fitted) {
+        if (fitted == null || viewModel.getCurrentBitmap() != fitted) {
             viewModel.drawPreview(activity, 4, Color.BLACK, 1.0f);
+            fitted = viewModel.getCurrentBitmap();
         } else {
             viewModel.setPreviewBitmap(null);
         }

@@ -64,6 +64,21 @@ public class BackgroundTest {
     }
 
     @Test
+    public void hexFieldTakesHexDigitsOnlyAndApplyUsesShownColour() throws Exception {
+        UpscaleFragment screen = openBackground();
+        FormBinding form = screen.binding;
+        int unpainted = shown(form.customButton);
+        for (char typed : "zz12gab5".toCharArray()) {
+            form.hexInput.getText().append(typed);
+        }
+        assertEquals("12ab5", form.hexInput.getText().toString());
+        form.customButton.performClick();
+        form.applyButton.performClick();
+        Point size = com.bumptech.glide.d_2.v(editor.activity);
+        assertEquals(unpainted, editor.model.getCurrentBitmap().getPixel(0, size.y - 1));
+    }
+
+    @Test
     public void customColourWithEmptyHexAsksForIt() throws Exception {
         UpscaleFragment screen = openBackground();
         Bitmap before = editor.model.getCurrentBitmap();

@@ -22,6 +22,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.editor.ImageEditorViewModel;
 
+import model.WallpaperBitmaps;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import android.graphics.Bitmap;
@@ -107,6 +109,26 @@ public class EditorScreenTest {
             Bitmap lock = shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK);
             assertEquals(which, home != null && lock != null ? 2 : home != null ? 0 : 1);
             ShadowWallpaperManager.reset();
+        }
+    }
+
+    @Test
+    public void setInstallsThePreviewsOnScreen() throws Exception {
+        MainActivity activity = open(300, 200);
+        ImageEditorViewModel model = viewModel(activity);
+        WallpaperManager wallpapers = WallpaperManager.getInstance(activity);
+        activity.binding.shareButton.performClick();
+        Bitmap fitted = model.getCurrentBitmap();
+        for (int which : new int[]{0, 2}) {
+            activity.binding.saveButton.performClick();
+            shadowOf(((AlertDialog) ShadowDialog.getLatestDialog()).getListView()).performItemClick(which);
+            Thread.sleep(300);
+            WallpaperBitmaps shown = (WallpaperBitmaps) model.imagesState.getValue();
+            assertTrue(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_SYSTEM).sameAs(which == 0 ? fitted : shown.home));
+            if (which == 2) {
+                assertTrue(shadowOf(wallpapers).getBitmap(WallpaperManager.FLAG_LOCK).sameAs(shown.lock));
+            }
+            model.setBitmaps(null, Bitmap.createBitmap(fitted.getWidth(), fitted.getHeight(), Bitmap.Config.ARGB_8888));
         }
     }
 
