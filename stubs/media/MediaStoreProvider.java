@@ -17,14 +17,28 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class MediaStoreProvider extends ContentProvider {
-    /** The pictures, newest first; a picture's id is its place in this list plus one. */
-    private static File[] pictures() {
+    /** Each picture's id by name: numbered in the order the pictures are first seen, kept while it stays. */
+    private final Map<String, Long> ids = new HashMap<>();
+    private long lastId;
+
+    /** The pictures, newest first; a new picture gets the next id, as on the device. */
+    private synchronized File[] pictures() {
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles(File::isFile);
-        files = files == null ? new File[0] : files;
-        Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed().thenComparing(File::getName));
-        return files;
+        File[] found = files == null ? new File[0] : files;
+        Arrays.sort(found, Comparator.comparingLong(File::lastModified).reversed().thenComparing(File::getName));
+        ids.keySet().removeIf(name -> Arrays.stream(found).noneMatch(file -> file.getName().equals(name)));
+        for (int i = found.length - 1; i >= 0; i--) {
+            ids.computeIfAbsent(found[i].getName(), name -> ++lastId);
+        }
+        return found;
+    }
+
+    private synchronized long id(File file) {
+        return ids.get(file.getName());
     }
 
     @Override
@@ -41,7 +55,7 @@ public final class MediaStoreProvider extends ContentProvider {
             Object[] row = new Object[columns.length];
             for (int c = 0; c < columns.length; c++) {
                 switch (columns[c]) {
-                    case MediaStore.Images.Media._ID: row[c] = i + 1; break;
+                    case MediaStore.Images.Media._ID: row[c] = id(files[i]); break;
                     case MediaStore.Images.Media.DISPLAY_NAME: row[c] = files[i].getName(); break;
                     case MediaStore.Images.Media.DATE_ADDED: row[c] = files[i].lastModified() / 1000; break;
                     default: row[c] = files[i].getPath();
@@ -54,12 +68,13 @@ public final class MediaStoreProvider extends ContentProvider {
 
     @Override
     public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-        File[] files = pictures();
-        int index = (int) ContentUris.parseId(uri) - 1;
-        if (index < 0 || index >= files.length) {
-            throw new FileNotFoundException(uri.toString());
+        long id = ContentUris.parseId(uri);
+        for (File file : pictures()) {
+            if (id(file) == id) {
+                return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
+            }
         }
-        return ParcelFileDescriptor.open(files[index], ParcelFileDescriptor.MODE_READ_ONLY);
+        throw new FileNotFoundException(uri.toString());
     }
 
     @Override

@@ -14,6 +14,8 @@ import java.lang.reflect.Proxy;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
@@ -45,24 +47,29 @@ public class HistoryTest {
         Robolectric.setupContentProvider(MediaStoreProvider.class, MediaStore.AUTHORITY);
     }
 
-    static void picture(String name) throws Exception {
+    /** A picture of one colour, newer than those already there. */
+    static void picture(String name, int color) throws Exception {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        File file = new File(dir, name);
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        file.setLastModified(dir.list().length * 1000L);
     }
 
     @Test
     public void listsPicturesAndOpensDetail() throws Exception {
-        picture("one.png");
+        picture("one.png", Color.RED);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = history.findViewById(R.id.history_list);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, history.findViewById(R.id.clear_button).getVisibility());
-        picture("two.png");
+        picture("two.png", Color.BLUE);
         history.getContentResolver().notifyChange(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null);
         for (int i = 0; i < 20 && list.getAdapter().getItemCount() < 2; i++) {
             Thread.sleep(20);
@@ -74,6 +81,23 @@ public class HistoryTest {
         DetailActivity shown = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
         assertEquals(((TextView) ((ViewGroup) list.getChildAt(0)).getChildAt(1)).getText().toString(), ((TextView) shown.findViewById(R.id.history_item_name)).getText().toString());
         assertNotNull(((ImageView) shown.findViewById(R.id.history_item_image)).getDrawable());
+    }
+
+    @Test
+    public void detailKeepsItsPictureWhenAnotherIsAdded() throws Exception {
+        picture("dusk.png", Color.RED);
+        picture("meadow.png", Color.GREEN);
+        picture("harbour.png", Color.BLUE);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((RecyclerView) history.findViewById(R.id.history_list)).getChildAt(1).performClick();
+        Intent detail = shadowOf(history).getNextStartedActivity();
+        picture("noon.png", Color.BLACK);
+        DetailActivity shown = Robolectric.buildActivity(DetailActivity.class, detail).setup().get();
+        assertEquals("meadow.png", ((TextView) shown.findViewById(R.id.history_item_name)).getText().toString());
+        Bitmap image = ((BitmapDrawable) ((ImageView) shown.findViewById(R.id.history_item_image)).getDrawable()).getBitmap();
+        assertEquals(Color.GREEN, image.getPixel(0, 0));
     }
 
     @Test
