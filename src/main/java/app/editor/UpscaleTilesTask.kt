@@ -14,8 +14,8 @@ import kotlin.coroutines.Continuation
 /**
  * Cuts the picture into tiles of tileSize (the last row and column may be smaller), runs each
  * through the view model's session as an NCHW float picture [1, 3, h, w] named "input", stitches
- * the scaled tiles, reports progress 0 to 100 through sizeState and shows the result. Stops when the
- * run is switched off.
+ * the scaled tiles, reports progress 0 to 100 through sizeState and shows the result. Once the run
+ * is switched off, it reports and shows nothing more, not even for the tile in flight.
  */
 class UpscaleTilesTask(
     private val tilesY: Int, private val tilesX: Int, private val viewModel: ImageEditorViewModel, private val tileSize: Int,
@@ -34,6 +34,7 @@ class UpscaleTilesTask(
                     minOf(tileSize, width - x * tileSize), minOf(tileSize, height - y * tileSize))
                 tiles.add(tile)
                 val scaled = withContext(Dispatchers.Default) { upscale(tile) }
+                if (!viewModel.hasRotation) return
                 results.add(scaled)
                 canvas.drawBitmap(scaled, (x * tileSize * scale).toFloat(), (y * tileSize * scale).toFloat(), null)
                 if (results.size < total) viewModel.sizeState.h(null, results.size * 100 / total)

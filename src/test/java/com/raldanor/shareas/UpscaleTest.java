@@ -2,6 +2,7 @@ package com.raldanor.shareas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,17 +42,24 @@ public class UpscaleTest {
     }
 
     void waitForRun() throws Exception {
-        for (int i = 0; i < 200 && editor.model.hasRotation; i++) {
+        for (int i = 0; i < 500 && editor.model.hasRotation; i++) {
             Thread.sleep(20);
             EditorPanelTest.idle();
         }
     }
 
     @Test
-    public void runScalesPictureByModel() throws Exception {
+    public void runStopsAndScalesPictureByModel() throws Exception {
         CurveFragment screen = openUpscale();
         Bitmap source = editor.model.getCurrentBitmap();
         screen.binding.inputField.setText(screen.getResources().getStringArray(2130903040)[0], false);
+        screen.binding.confirmButton.performClick();
+        // Stop while the first tile is in flight: the ring goes back to 0 and stays there.
+        screen.binding.confirmButton.performClick();
+        Thread.sleep(1000);
+        EditorPanelTest.idle();
+        assertEquals(0, screen.binding.progressIndicator.getProgress());
+        assertSame(source, editor.model.getCurrentBitmap());
         screen.binding.confirmButton.performClick();
         assertTrue(editor.model.hasRotation);
         int keepScreenOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON;
