@@ -41,6 +41,7 @@ public final class SettingsBindingImpl extends SettingsBinding {
             requestRebind();
         }
     }
-    @Override public final void invalidateAll() { synchronized(this) { dirtyFlags = 0L; } }
+    @Override public final void invalidateAll() { synchronized(this) { dirtyFlags = 1L; } requestRebind(); }
+    @Override protected final void executeBindings() { synchronized(this) { dirtyFlags = 0L; } }
     @Override public final boolean hasPendingBindings() { synchronized(this) { if (dirtyFlags == 0L) return false; } return true; }
 }

@@ -114,12 +114,12 @@ public final class ImageEditorViewModel extends h0_2 {
     }
 
     /**
-     * Each channel is first shifted by a random tolerance, so equal inputs can give different
-     * colors. If the summed channel distance from black is under 400 (at most 765), 100 is added
-     * per channel, capped at 255: (50, 60, 70) sums to 180 and becomes (150, 160, 170).
+     * Each channel is first shifted by a random tolerance of -10 to 10, so equal inputs can give
+     * different colors. If the summed channel distance from black is under 400 (at most 765), 100 is
+     * added per channel, capped at 255: (50, 60, 70) sums to 180 and becomes (150, 160, 170).
      */
     public static int lightenIfDark(int color) {
-        int tolerance = RandomSource.DEFAULT.nextInt();
+        int tolerance = RandomSource.DEFAULT.nextInt(-10, 11);
         int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
                 d_2.p(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.BLACK));
@@ -143,7 +143,7 @@ public final class ImageEditorViewModel extends h0_2 {
      * floored at 0. (230, 240, 250) is 45 from white and becomes (130, 140, 150).
      */
     public static int darkenIfLight(int color) {
-        int tolerance = RandomSource.DEFAULT.nextInt();
+        int tolerance = RandomSource.DEFAULT.nextInt(-10, 11);
         int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
                 d_2.p(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.WHITE));
@@ -315,14 +315,12 @@ public final class ImageEditorViewModel extends h0_2 {
      */
     public final Uri saveBitmapToUri(Context context, File cache) {
         Intrinsics.checkNotNullParameter(context, "context");
-        FileOutputStream fileOutputStream;
         File file = new File(cache, "my_images/");
 
         file.mkdirs();
         File file2 = new File(file, "Image_123.png");
 
-        try {
-            fileOutputStream = new FileOutputStream(file2);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
 
             Bitmap bitmap = ((WallpaperBitmaps) imagesState.getValue()).home;
 
@@ -331,7 +329,6 @@ public final class ImageEditorViewModel extends h0_2 {
             }
 
             fileOutputStream.flush();
-            fileOutputStream.close();
 
         } catch (IOException e) {
             e.printStackTrace();

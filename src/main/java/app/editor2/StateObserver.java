@@ -123,11 +123,11 @@ public final class StateObserver implements y2.g_2 {
                         resId = 2131820545;
                     } else if (modelName.equals(modelNames[1])) {
                         scaleRef.g = 4;
-                        ImageEditorViewModel.scaleBitmap(targetBitmap, 0.5f);
+                        targetBitmap = ImageEditorViewModel.scaleBitmap(targetBitmap, 0.5f);
                         resId = 2131820546;
                     } else {
                         if (modelName.equals(modelNames[2])) {
-                            ImageEditorViewModel.scaleBitmap(targetBitmap, 0.5f);
+                            targetBitmap = ImageEditorViewModel.scaleBitmap(targetBitmap, 0.5f);
                         }
                         // Any name other than the first two, including an unknown one, uses this
                         // model resource.

@@ -172,7 +172,10 @@ public final class UpscaleFragment extends i0.z_2 {
         while (it2.hasNext()) {
             topColors.add(Integer.valueOf(((Number) ((kotlin.Pair) it2.next()).getFirst()).intValue()));
         }
-        // Indices 0 to 4 are read, so topColors must hold at least five entries or get throws.
+        // Indices 0 to 4 are read: a picture with fewer than five colours repeats its last one.
+        while (topColors.size() < 5) {
+            topColors.add(topColors.get(topColors.size() - 1));
+        }
         this.binding.swatch1.setBackgroundColor(((Number) topColors.get(0)).intValue());
         this.binding.swatch2.setBackgroundColor(((Number) topColors.get(1)).intValue());
         this.binding.swatch3.setBackgroundColor(((Number) topColors.get(2)).intValue());

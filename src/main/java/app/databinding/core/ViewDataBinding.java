@@ -44,11 +44,6 @@ public abstract class ViewDataBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    protected void executeBindings() {
-        invalidateAll();
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -64,6 +64,16 @@ public class BackgroundTest {
     }
 
     @Test
+    public void pictureWithOneColourOpensWithItOnEverySwatch() throws Exception {
+        editor.folder = folder;
+        editor.openPanel(1, 1);
+        editor.panel.binding.moreFab.performClick();
+        EditorPanelTest.idle();
+        FormBinding form = ((UpscaleFragment) editor.editor()).binding;
+        assertEquals(shown(form.swatch1), shown(form.swatch5));
+    }
+
+    @Test
     public void hexFieldTakesHexDigitsOnlyAndApplyUsesShownColour() throws Exception {
         UpscaleFragment screen = openBackground();
         FormBinding form = screen.binding;

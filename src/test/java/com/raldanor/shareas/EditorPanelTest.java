@@ -39,9 +39,13 @@ public class EditorPanelTest {
     HomeFragment panel;
 
     void openPanel() throws Exception {
+        openPanel(300, 200);
+    }
+
+    void openPanel(int width, int height) throws Exception {
         EditorScreenTest screen = new EditorScreenTest();
         screen.folder = folder;
-        activity = screen.open(300, 200);
+        activity = screen.open(width, height);
         model = EditorScreenTest.viewModel(activity);
         activity.binding.fab.performClick();
         idle();

@@ -146,9 +146,7 @@ public class EditorScreenTest {
         assertEquals("done", shadowOf(activity.getApplication()).getBroadcastIntents().get(0).getAction());
     }
 
-    @Test
-    public void wallpaperColourChangeShowsSnackbarWhoseActionCloses() throws Exception {
-        MainActivity activity = open(300, 200);
+    static void wallpaperColoursChange() throws Exception {
         Field globals = WallpaperManager.class.getDeclaredField("sGlobals");
         globals.setAccessible(true);
         Object systemSide = globals.get(null);
@@ -156,10 +154,30 @@ public class EditorScreenTest {
         changed.setAccessible(true);
         changed.invoke(systemSide, new WallpaperColors(Color.valueOf(Color.RED), null, null), WallpaperManager.FLAG_SYSTEM, 0);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void wallpaperColourChangeShowsSnackbarWhoseActionCloses() throws Exception {
+        MainActivity activity = open(300, 200);
+        wallpaperColoursChange();
         Button action = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_action);
         assertEquals(activity.getString(2131886164), action.getText().toString());
         action.performClick();
         assertTrue(activity.isFinishing());
+        // A destroyed editor no longer hears wallpaper changes.
+        MainActivity closed = Robolectric.buildActivity(MainActivity.class, share(picture(300, 200))).setup().destroy().get();
+        wallpaperColoursChange();
+        assertNull(closed.findViewById(com.google.android.material.R.id.snackbar_action));
+    }
+
+    @Test
+    public void pictureWithOneColourKeepsItInTheButtonColours() throws Exception {
+        ImageEditorViewModel model = viewModel(open(1, 1));
+        // The picture's red of 30 within the random shift of 10 and the palette's rounding.
+        for (int color : new int[]{model.darkColor, model.darkSize, model.darkAlpha}) {
+            assertTrue(Math.abs(Color.red(color) - 30) <= 20);
+        }
+        assertTrue(Math.abs(Color.red(model.lightColor) - 130) <= 20);
     }
 
     @Test
@@ -192,10 +210,11 @@ public class EditorScreenTest {
     }
 
     @Test
-    public void undecodableStreamLeavesLayoutUnbound() throws Exception {
-        File file = folder.newFile();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, share(file)).setup().get();
-        assertNull(activity.binding.imageView.getDrawable());
-        assertNull(activity.dialogBuilder);
+    public void undecodableOrMissingStreamLeavesLayoutUnbound() throws Exception {
+        for (File file : new File[]{folder.newFile(), new File(folder.getRoot(), "missing.png")}) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, share(file)).setup().get();
+            assertNull(activity.binding.imageView.getDrawable());
+            assertNull(activity.dialogBuilder);
+        }
     }
 }

@@ -51,6 +51,10 @@ public class UpscaleTest {
     @Test
     public void runStopsAndScalesPictureByModel() throws Exception {
         CurveFragment screen = openUpscale();
+        screen.binding.invalidateAll();
+        assertTrue(screen.binding.hasPendingBindings());
+        screen.binding.executePendingBindings();
+        assertFalse(screen.binding.hasPendingBindings());
         Bitmap source = editor.model.getCurrentBitmap();
         screen.binding.inputField.setText(screen.getResources().getStringArray(2130903040)[0], false);
         screen.binding.confirmButton.performClick();
@@ -71,6 +75,15 @@ public class UpscaleTest {
         assertEquals(2 * editor.model.cachedBitmap.getWidth(), result.getWidth());
         assertEquals(source.getPixel(1, 1), result.getPixel(3, 3));
         assertEquals(Color.rgb(30, 30, 180), result.getPixel(result.getWidth() - 2, result.getHeight() - 2));
+    }
+
+    @Test
+    public void secondModelUpscalesHalvedPicture() throws Exception {
+        CurveFragment screen = openUpscale();
+        screen.binding.inputField.setText(screen.getResources().getStringArray(2130903040)[1], false);
+        screen.binding.confirmButton.performClick();
+        waitForRun();
+        assertEquals(2 * editor.model.cachedBitmap.getWidth(), editor.model.getCurrentBitmap().getWidth());
     }
 
     @Test

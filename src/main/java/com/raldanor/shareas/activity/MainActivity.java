@@ -28,6 +28,7 @@ import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -53,6 +54,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,6 +80,8 @@ public class MainActivity extends i0.C_2 {
     public Palette.Swatch lightSwatch;
     public ScrollableImageBinding binding;
     public Rect windowRect;
+    public ColorsChangedListener colorsListener;
+    public ExecutorService service;
 
     public MainActivity() {
     }
@@ -101,16 +105,19 @@ public class MainActivity extends i0.C_2 {
            if (sharedUri != null) {
               InputStream stream;
               try {
-                 // A URI that cannot be opened ends onCreate with an unchecked exception rather
-                 // than showing the empty layout.
+                 // A URI that cannot be opened leaves the stream null, so the empty layout shows.
                  stream = this.getContentResolver().openInputStream(sharedUri);
-              } catch (FileNotFoundException e) {
-                 throw new RuntimeException(e);
+              } catch (FileNotFoundException | SecurityException e) {
+                 stream = null;
               }
 
               // decodeStream returns null for data it cannot decode, which skips the whole setup
               // below.
-              image = BitmapFactory.decodeStream(stream);
+              try (InputStream opened = stream) {
+                 image = BitmapFactory.decodeStream(opened);
+              } catch (IOException e) {
+                 e.printStackTrace();
+              }
            }
 
            if (image != null) {
@@ -140,8 +147,10 @@ public class MainActivity extends i0.C_2 {
                  colors2.add(swatch.getRgb());
               }
 
-              // get(2) needs at least three swatches; with fewer, these calls throw
-              // IndexOutOfBoundsException.
+              // get(2) needs three colours: fewer swatches repeat the last one, grey when there are none.
+              while (colors2.size() < 3) {
+                 colors2.add(colors2.isEmpty() ? Color.GRAY : colors2.get(colors2.size() - 1));
+              }
               viewModel.lightColor = ImageEditorViewModel.lightenIfDark((Integer) colors2.get(0));
               viewModel.lightSize = ImageEditorViewModel.lightenIfDark((Integer) colors2.get(1));
               viewModel.lightAlpha = ImageEditorViewModel.lightenIfDark((Integer) colors2.get(2));
@@ -161,7 +170,7 @@ public class MainActivity extends i0.C_2 {
               viewModel.modeLiveData.d(this, modeObserver);
               ActivityObserver flagObserver = new ActivityObserver(this);
               viewModel.flagLiveData.d(this, flagObserver);
-              ExecutorService service = Executors.newSingleThreadExecutor();
+              this.service = Executors.newSingleThreadExecutor();
               binding.imageView.setOnImageClickListener(new EditorClickListener(viewModel, 0));
               binding.backButton.setOnClickListener(new EditorClickListener(viewModel, 1));
               MaterialButton backButton = binding.backButton;
@@ -183,7 +192,7 @@ public class MainActivity extends i0.C_2 {
 
               // The Handler on the main looper delivers wallpaper color changes on the UI thread,
               // where the snackbar can be touched.
-              wallpaperManager.addOnColorsChangedListener(new ColorsChangedListener(wallpaperManager, snack), new Handler(Looper.getMainLooper()));
+              wallpaperManager.addOnColorsChangedListener(this.colorsListener = new ColorsChangedListener(wallpaperManager, snack), new Handler(Looper.getMainLooper()));
 
               Point screenSize1 = com.bumptech.glide.d_2.v(this);
               int screenHeight = screenSize1.y;
@@ -232,6 +241,16 @@ public class MainActivity extends i0.C_2 {
            }
         }
      }
+
+  @Override
+  public final void onDestroy() {
+     super.onDestroy();
+     // Only an editor that was set up registered the listener and made the executor.
+     if (this.colorsListener != null) {
+        WallpaperManager.getInstance(this.getApplicationContext()).removeOnColorsChangedListener(this.colorsListener);
+        this.service.shutdown();
+     }
+  }
 
   /**
    * Opens the system chooser for "use as" targets. successfulShare is sent back through
