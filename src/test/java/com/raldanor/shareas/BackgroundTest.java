@@ -36,8 +36,12 @@ public class BackgroundTest {
     }
 
     UpscaleFragment openBackground() throws Exception {
+        return openBackground(300, 200);
+    }
+
+    UpscaleFragment openBackground(int width, int height) throws Exception {
         editor.folder = folder;
-        editor.openPanel();
+        editor.openPanel(width, height);
         editor.panel.binding.moreFab.performClick();
         EditorPanelTest.idle();
         return (UpscaleFragment) editor.editor();
@@ -65,11 +69,7 @@ public class BackgroundTest {
 
     @Test
     public void pictureWithOneColourOpensWithItOnEverySwatch() throws Exception {
-        editor.folder = folder;
-        editor.openPanel(1, 1);
-        editor.panel.binding.moreFab.performClick();
-        EditorPanelTest.idle();
-        FormBinding form = ((UpscaleFragment) editor.editor()).binding;
+        FormBinding form = openBackground(1, 1).binding;
         assertEquals(shown(form.swatch1), shown(form.swatch5));
     }
 
