@@ -24,7 +24,7 @@ public final class CurveFragment extends i0.z_2 {
    public AuthFormBinding binding;
    public final i0_2 viewModelLazy;
    public BackPressedCallback backPressedCallback;
-   public final Z1.e_2 stateHolder;
+   public final kotlin.Lazy stateHolder;
 
    public CurveFragment() {
       m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
@@ -35,7 +35,7 @@ public final class CurveFragment extends i0.z_2 {
       // built, so kinds 2 and 1 are deliberately crossed here.
       this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       EngineFactory engineFactory = new EngineFactory(this);
-      stateHolder = new Z1.e_2(engineFactory);
+      stateHolder = kotlin.LazyKt.lazy(engineFactory);
    }
 
    /**

@@ -59,7 +59,7 @@ public final class StateObserver implements y2.g_2 {
                     curveFragment.getEditorState().sizeState.h(null, 0);
                     Log.v("WVM", "TO2 " + curveFragment.getEditorState().hasRotation);
                 }
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 boolean booleanValue = (Boolean) value;
@@ -75,16 +75,16 @@ public final class StateObserver implements y2.g_2 {
                     AuthFormBinding binding3 = this.owner.binding;
                     m2.h_2.b(binding3);
                     String modelName = binding3.inputField.getText().toString();
-                    Z1.e_2 settingsLazy = this.owner.stateHolder;
-                    SettingsViewModel settingsViewModel = (SettingsViewModel) settingsLazy.a();
+                    kotlin.Lazy settingsLazy = this.owner.stateHolder;
+                    SettingsViewModel settingsViewModel = (SettingsViewModel) settingsLazy.getValue();
                     settingsViewModel.getClass();
                     // Tile size, FP16 and CPU-disabled are read before the session is built, so
                     // changing a setting only affects the next run.
                     int tileSize = ((Number) v2.v_2.o(new ReadTileSizeTask(settingsViewModel, null))).intValue();
-                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) settingsLazy.a();
+                    SettingsViewModel settingsViewModel2 = (SettingsViewModel) settingsLazy.getValue();
                     settingsViewModel2.getClass();
                     boolean useFP16 = ((Boolean) v2.v_2.o(new ReadFp16Task(settingsViewModel2, null))).booleanValue();
-                    SettingsViewModel settingsViewModel3 = (SettingsViewModel) settingsLazy.a();
+                    SettingsViewModel settingsViewModel3 = (SettingsViewModel) settingsLazy.getValue();
                     settingsViewModel3.getClass();
                     boolean disableCPU = ((Boolean) v2.v_2.o(new ReadCpuDisabledTask(settingsViewModel3, null))).booleanValue();
 
@@ -178,7 +178,7 @@ public final class StateObserver implements y2.g_2 {
                     v2.v_2.k(c0_2.h(imageEditorViewModel), null, 0, new UpscaleTilesTask(tilesY, tilesX, imageEditorViewModel, tileSize, width, height, targetBitmap, results, tilesX * tilesY, tiles, scaleRef, context, null), 3);
                 } else {
                     if (booleanValue) {
-                        throw new M0.C_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                     Activity activity = this.owner.g();
                     if (activity != null) {
@@ -197,7 +197,7 @@ public final class StateObserver implements y2.g_2 {
                         binding2.progressIndicator.setProgressCompat(0, true);
                     }
                 }
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 ((Number) value).intValue();
@@ -222,7 +222,7 @@ public final class StateObserver implements y2.g_2 {
                     int textColor2 = curveFragment.getEditorState().getInverseThemeColor(curveFragment.J());
                     binding3.secondaryButton.setTextColor(textColor2);
                 }
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -8,7 +8,7 @@ import app.observer.Observer;
 
 /**
  * emit reacts by kind. 0 checks a button in toggleGroup, 1 shows deleteButton at 100, and any
- * other value re-tints the panel from theme colours. Every branch returns the same Z1.h_2.a value.
+ * other value re-tints the panel from theme colours. Every branch returns the same kotlin.Unit value.
  */
 public final class ColorUpdateCallback implements Observer {
     
@@ -47,7 +47,7 @@ public final class ColorUpdateCallback implements Observer {
                     bind.toggleGroup.check(id);
                 }
 
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
 
             case 1 :
                 // value must be a non-null Number. Only exactly 100 shows deleteButton, and
@@ -58,7 +58,7 @@ public final class ColorUpdateCallback implements Observer {
                     bind.deleteButton.setVisibility(View.VISIBLE);
                 }
 
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
 
             default :
                 ((Number) value).intValue();
@@ -125,7 +125,7 @@ public final class ColorUpdateCallback implements Observer {
 
                 }
 
-                return Z1.h_2.a;
+                return kotlin.Unit.INSTANCE;
         }
 
     }
