@@ -13,7 +13,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.d_2;
 
@@ -30,14 +30,14 @@ import kotlin.Pair;
 
 import model.WallpaperBitmaps;
 
-import random.RandomSource;
+import kotlin.random.Random;
 
 /**
  * Editor state: imagesState holds the previews shown now, selection holds the pair saved by
  * updateSelection or commitPreview, and originalBitmap is the unedited source. updateFirst and
  * updateSecond gate which preview slots setBitmaps may change.
  */
-public final class ImageEditorViewModel extends h0_2 {
+public final class ImageEditorViewModel extends ViewModel {
     public final ReadonlyStateFlow alphaFlow;
     public final ReadonlyStateFlow modeFlow;
     public final MutableStateFlow alphaState;
@@ -119,7 +119,7 @@ public final class ImageEditorViewModel extends h0_2 {
      * added per channel, capped at 255: (50, 60, 70) sums to 180 and becomes (150, 160, 170).
      */
     public static int lightenIfDark(int color) {
-        int tolerance = RandomSource.DEFAULT.nextInt(-10, 11);
+        int tolerance = Random.Default.nextInt(-10, 11);
         int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
                 d_2.p(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.BLACK));
@@ -143,7 +143,7 @@ public final class ImageEditorViewModel extends h0_2 {
      * floored at 0. (230, 240, 250) is 45 from white and becomes (130, 140, 150).
      */
     public static int darkenIfLight(int color) {
-        int tolerance = RandomSource.DEFAULT.nextInt(-10, 11);
+        int tolerance = Random.Default.nextInt(-10, 11);
         int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
                 d_2.p(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.WHITE));

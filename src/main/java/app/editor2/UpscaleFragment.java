@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Colour-picking screen whose five swatches come from the most common pixel colours of the current
@@ -165,7 +166,7 @@ public final class UpscaleFragment extends i0.z_2 {
             }
         }
         Comparator colorSorter = new SwatchPopulationComparator(4);
-        List sortedColors = a2.e_2.m0(5, a2.e_2.l0(pairs, colorSorter));
+        List sortedColors = CollectionsKt.take(CollectionsKt.sortedWith(pairs, colorSorter), 5);
         // topColors holds one Integer per sorted pair, in sorted order.
         ArrayList topColors = new ArrayList(sortedColors.size());
         Iterator it2 = sortedColors.iterator();

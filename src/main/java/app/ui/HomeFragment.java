@@ -22,6 +22,7 @@ import com.raldanor.shareas.R;
 import i0.C_2;
 import i0.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.view.ViewCompat;
 
 import m2.Intrinsics;
 import m2.e_2;
@@ -153,7 +154,7 @@ public final class HomeFragment extends Fragment {
         Intrinsics.b(insetsBinding);
         ActivityResultCallback activityResultCallback = new ActivityResultCallback(5, this);
         // The root layout gets the ActivityResultCallback with tag 5.
-        P.C_2.j(insetsBinding.rootLayout, activityResultCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(insetsBinding.rootLayout, activityResultCallback);
         ChipPanelBinding homeChipBinding = binding;
         Intrinsics.b(homeChipBinding);
         Intrinsics.d(homeChipBinding.chipApplyHome, "chipApplyHome");

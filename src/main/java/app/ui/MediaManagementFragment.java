@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -36,7 +37,7 @@ public final class MediaManagementFragment extends BaseFragment {
         View fabView = root.findViewById(R.id.media_fab);
         // Insets handling for media_fab follows the same pattern as the storage page's fab.
         AppBarInsetsListener insetsListener = new AppBarInsetsListener(root, 2);
-        P.C_2.j(fabView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(fabView, insetsListener);
 
         // Find the FloatingActionButton
         final FloatingActionButton fab = root.findViewById(R.id.media_fab);

@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.core.view.ViewCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -62,7 +64,7 @@ public final class StoragePermissionFragment extends BaseFragment {
         // Otherwise, on API 33 and up, each access is reported on its own, so a partial grant
         // still updates one helper text. Below 33 nothing is updated here.
         if (Build.VERSION.SDK_INT >= 33) {
-            if (E.a_2.a(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+            if (ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                 mediaImagesGranted = false;
             }
             if (Environment.isExternalStorageManager()) {
@@ -83,23 +85,23 @@ public final class StoragePermissionFragment extends BaseFragment {
         m2.h_2.e(view, "view");
         View fabView = view.findViewById(R.id.fab);
         AppBarInsetsListener insetsListener = new AppBarInsetsListener(view, 1);
-        P.C_2.j(fabView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(fabView, insetsListener);
     }
 
     /**
      * On API 33 and up, READ_MEDIA_IMAGES and all-files access must both hold. Below 33, only
-     * READ_EXTERNAL_STORAGE is checked. A result of 0 from E.a_2.a counts as held.
+     * READ_EXTERNAL_STORAGE is checked. A result of 0 from ContextCompat.checkSelfPermission counts as held.
      */
     public final boolean hasStoragePermission() {
         if (Build.VERSION.SDK_INT >= 33) {
-            boolean readImagesGranted = E.a_2.a(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
+            boolean readImagesGranted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_MEDIA_IMAGES") == 0;
             boolean manageExternalStorageGranted = Environment.isExternalStorageManager();
 
             if (!(readImagesGranted && manageExternalStorageGranted)) {
                 return false;
             }
         } else {
-            boolean externalStorageGranted = E.a_2.a(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
+            boolean externalStorageGranted = ContextCompat.checkSelfPermission(this.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") == 0;
             if (!externalStorageGranted) {
                 return false;
             }

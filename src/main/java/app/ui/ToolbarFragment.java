@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
+import androidx.core.view.ViewCompat;
 
 import app.binding.ToolbarBinding;
 
@@ -38,7 +39,7 @@ public final class ToolbarFragment extends Fragment {
         View viewById = root.findViewById(R.id.fab);
         // The insets listener is built with the root view but attached to the fab.
         AppBarInsetsListener appBarInsetsListener = new AppBarInsetsListener(root, 0);
-        P.C_2.j(viewById, appBarInsetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(viewById, appBarInsetsListener);
         ((FloatingActionButton) root.findViewById(R.id.fab)).setOnClickListener(new NavigationClickListener(
                 this, 0));
         ToolbarBinding toolbarBinding = binding;

@@ -1,8 +1,8 @@
 package com.raldanor.shareas.activity;
 
-import a.a_2;
+import androidx.core.view.WindowCompat;
 
-import P.C_2;
+import androidx.core.view.ViewCompat;
 
 import app.binding.ScrollableImageBinding;
 import app.callback.InsetsListener;
@@ -64,8 +64,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
 
-import n1.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import y2.P_2;
 
@@ -76,7 +77,7 @@ import y2.P_2;
 public class MainActivity extends i0.C_2 {
     public static final int DEFAULT_FLAGS = 0;
     public Palette.Swatch darkSwatch;
-    public b_2 dialogBuilder;
+    public MaterialAlertDialogBuilder dialogBuilder;
     public Palette.Swatch lightSwatch;
     public ScrollableImageBinding binding;
     public Rect windowRect;
@@ -93,9 +94,9 @@ public class MainActivity extends i0.C_2 {
         // The layout id here must be the one the binder mapper maps to ScrollableImageBinding, or
         // the cast fails.
         this.setContentView((this.binding = (ScrollableImageBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131492893, null, false, null)).c);
-        a_2.V(this.getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(this.getWindow(), false);
         LinearLayout contentLayout = this.binding.contentLayout;
-        C_2.j(contentLayout, new InsetsListener(3));
+        ViewCompat.setOnApplyWindowInsetsListener(contentLayout, new InsetsListener(3));
         String action = this.getIntent().getAction();
         String type = this.getIntent().getType();
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(this.getApplicationContext());
@@ -138,7 +139,7 @@ public class MainActivity extends i0.C_2 {
               Bitmap originalBitmap = viewModel.originalBitmap;
               List palette = Palette.from(originalBitmap).generate().getSwatches();
               // Colors of the first three swatches after sorting
-              palette = a2.e_2.m0(3, a2.e_2.l0(palette, new SwatchPopulationComparator(3)));
+              palette = CollectionsKt.take(CollectionsKt.sortedWith(palette, new SwatchPopulationComparator(3)), 3);
               List colors2 = new ArrayList(palette.size());
               Iterator iterator = palette.iterator();
 
@@ -233,7 +234,7 @@ public class MainActivity extends i0.C_2 {
                  }
               }
 
-              this.dialogBuilder = new b_2(themedContext);
+              this.dialogBuilder = new MaterialAlertDialogBuilder(themedContext);
               String[] options = new String[]{this.getResources().getString(2131886167), this.getResources().getString(2131886173), this.getResources().getString(2131886168), this.getResources().getString(2131886317)};
               this.dialogBuilder.setItems(options, new ChoiceDialogListener(this, service, wallpaperManager, viewModel));
               // Raises the footer above its siblings so the image view does not draw over it.

@@ -1,5 +1,0 @@
-// Stands for androidx.lifecycle.ViewModel.
-package androidx.lifecycle;
-
-public abstract class h0_2 extends ViewModel {
-}
