@@ -1,6 +1,8 @@
 package app.editor2;
 
-public final class ModeCheckListener implements h1.g_2 {
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+public final class ModeCheckListener implements MaterialButtonToggleGroup.OnButtonCheckedListener {
    public final UpscaleFragment fragment;
 
    public ModeCheckListener(UpscaleFragment upscaleFragment) {
@@ -9,7 +11,7 @@ public final class ModeCheckListener implements h1.g_2 {
 
    // Maps the checked toggle button to the fragment's color count.
    @Override
-   public final void a(int buttonId, boolean isChecked) {
+   public final void onButtonChecked(MaterialButtonToggleGroup group, int buttonId, boolean isChecked) {
       // Unchecking is ignored and unknown ids leave the count as it was, so it keeps the last
       // checked button's value.
       if (isChecked) {

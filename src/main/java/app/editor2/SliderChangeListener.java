@@ -9,6 +9,7 @@ import app.blur.BlurExecutors;
 import app.blur.BlurTask;
 import app.blur.BlurThreadPool;
 import app.blur.MainExecutorHolder;
+import app.blur.PreviewBlurCallback;
 
 import app.editor.BitmapUpdateFunction;
 import app.editor.ImageEditorViewModel;
@@ -44,7 +45,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             // becomes 12.
             builder.b = (int)value;
             builder.a = true;
-            A0.d_2 dispatcher = new A0.d_2(20, update);
+            PreviewBlurCallback dispatcher = new PreviewBlurCallback(20, update);
             BlurRequest request = new BlurRequest();
             request.radius = builder.b;
             request.forceCopy = builder.a;
@@ -64,7 +65,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
             O1.b_2 builder = com.bumptech.glide.c_2.f0(activity);
             builder.b = (int)value;
             builder.a = true;
-            A0.d_2 dispatcher = new A0.d_2(20, update);
+            PreviewBlurCallback dispatcher = new PreviewBlurCallback(20, update);
             BlurRequest request = new BlurRequest();
             request.radius = builder.b;
             request.forceCopy = builder.a;

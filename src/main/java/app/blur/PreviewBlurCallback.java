@@ -1,18 +1,16 @@
-package A0;
+package app.blur;
 
 import android.graphics.Bitmap;
 import android.util.Log;
 
-import app.blur.BlurCallback;
-
 import kotlin.jvm.functions.Function1;
 
 /** Hands a finished blur (kind 20) to the function that puts it in the preview. */
-public final class d_2 implements BlurCallback {
+public final class PreviewBlurCallback implements BlurCallback {
     public final int kind;
     public final Function1 update;
 
-    public d_2(int kind, Function1 update) {
+    public PreviewBlurCallback(int kind, Function1 update) {
         this.kind = kind;
         this.update = update;
     }
