@@ -12,7 +12,8 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.bumptech.glide.d_2;
@@ -42,11 +43,11 @@ public final class ImageEditorViewModel extends ViewModel {
     public final ReadonlyStateFlow modeFlow;
     public final MutableStateFlow alphaState;
     public final MutableStateFlow flagState;
-    public final androidx.lifecycle.i flagLiveData;
+    public final LiveData flagLiveData;
     public final MutableStateFlow imagesState;
-    public final androidx.lifecycle.i imagesLiveData;
+    public final LiveData imagesLiveData;
     public final MutableStateFlow modeState;
-    public final androidx.lifecycle.i modeLiveData;
+    public final LiveData modeLiveData;
     public final MutableStateFlow offsetState;
     public final ReadonlyStateFlow offsetFlow;
     public final MutableStateFlow sizeState;
@@ -89,15 +90,15 @@ public final class ImageEditorViewModel extends ViewModel {
         MutableStateFlow _mutableStateFlow = new MutableStateFlow(Integer.valueOf(this.mode));
         this.modeState = _mutableStateFlow;
         this.modeFlow = new ReadonlyStateFlow(_mutableStateFlow);
-        this.modeLiveData = c0_2.a(_mutableStateFlow);
+        this.modeLiveData = FlowLiveDataConversions.asLiveData(_mutableStateFlow);
         MutableStateFlow _mutableStateFlow2 = new MutableStateFlow(new WallpaperBitmaps(null, null));
         this.imagesState = _mutableStateFlow2;
-        this.imagesLiveData = c0_2.a(_mutableStateFlow2);
+        this.imagesLiveData = FlowLiveDataConversions.asLiveData(_mutableStateFlow2);
         // These flows copy the field values once; later writes to hasCrop or hasRotation do not
         // reach them.
         MutableStateFlow _mutableStateFlow3 = new MutableStateFlow(Boolean.valueOf(this.hasCrop));
         this.flagState = _mutableStateFlow3;
-        this.flagLiveData = c0_2.a(_mutableStateFlow3);
+        this.flagLiveData = FlowLiveDataConversions.asLiveData(_mutableStateFlow3);
         MutableStateFlow _mutableStateFlow4 = new MutableStateFlow(0);
         this.sizeState = _mutableStateFlow4;
         this.sizeFlow = new ReadonlyStateFlow(_mutableStateFlow4);

@@ -166,11 +166,11 @@ public class MainActivity extends i0.C_2 {
               viewModel.updateFirst = true;
               viewModel.updateSecond = true;
               EditorObserver imagesObserver = new EditorObserver(this, viewModel, 0);
-              viewModel.imagesLiveData.d(this, imagesObserver);
+              viewModel.imagesLiveData.observe(this, imagesObserver);
               EditorObserver modeObserver = new EditorObserver(this, viewModel, 1);
-              viewModel.modeLiveData.d(this, modeObserver);
+              viewModel.modeLiveData.observe(this, modeObserver);
               ActivityObserver flagObserver = new ActivityObserver(this);
-              viewModel.flagLiveData.d(this, flagObserver);
+              viewModel.flagLiveData.observe(this, flagObserver);
               this.service = Executors.newSingleThreadExecutor();
               binding.imageView.setOnImageClickListener(new EditorClickListener(viewModel, 0));
               binding.backButton.setOnClickListener(new EditorClickListener(viewModel, 1));
