@@ -1,7 +1,10 @@
 package app.editor2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 // Supplies the activity's view model store (0), creation extras (1) or factory (other).
-public final class BrightnessFragmentLambda extends m2.i implements l2.a_2 {
+public final class BrightnessFragmentLambda extends Lambda<Object> implements Function0<Object> {
    public final int kind;
    public final BrightnessFragment fragment;
 
@@ -12,7 +15,7 @@ public final class BrightnessFragmentLambda extends m2.i implements l2.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       switch(this.kind) {
       case 0:
          return this.fragment.I().c();

@@ -2,12 +2,12 @@ package app.editor2;
 
 import app.settings.SettingsViewModel;
 
-import l2.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Factory for the settings view model used by CurveFragment.
  */
-public final class EngineFactory implements a_2 {
+public final class EngineFactory implements Function0<Object> {
     public final CurveFragment owner;
 
     public EngineFactory(CurveFragment fragment) {
@@ -15,7 +15,7 @@ public final class EngineFactory implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Each call returns a new instance.
         return new SettingsViewModel(this.owner.J());
     }

@@ -2,11 +2,13 @@ package app.ui;
 
 import app.function.Supplier;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Supplies a value from the fragment's activity, chosen by kind: 0 gives c(), 1 gives a(), and any
  * other value gives h().
  */
-public final class ValueProvider extends m2.i implements Supplier {
+public final class ValueProvider extends Lambda<Object> implements Supplier {
     
     public final int kind;
     public final HomeFragment fragment;
