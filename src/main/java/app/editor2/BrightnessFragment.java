@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SliderSummaryBinding;
 import app.editor.ImageEditorViewModel;
@@ -16,27 +16,30 @@ import b.F_2;
 
 import com.google.android.material.slider.Slider;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Brightness screen: a slider from -50 to 50 in whole steps scales the brightness through the
  * shared view model.
  */
 public final class BrightnessFragment extends i0.z_2 {
    public SliderSummaryBinding _binding;
-   public final i0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public BackPressedCallback backPressedCallback;
 
    public BrightnessFragment() {
-      m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
       BrightnessFragmentLambda storeProducer = new BrightnessFragmentLambda(this, 0);
       BrightnessFragmentLambda extrasProducer = new BrightnessFragmentLambda(this, 1);
       BrightnessFragmentLambda factoryProducer = new BrightnessFragmentLambda(this, 2);
       // The arguments go in the order store, factory, extras, so producer kinds 2 and 1 are
       // crossed here.
-      this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final ImageEditorViewModel getEditorState() {
-      return (ImageEditorViewModel)this.viewModelLazy.a();
+      return (ImageEditorViewModel)this.viewModelLazy.getValue();
    }
 
    @Override

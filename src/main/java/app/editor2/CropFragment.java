@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.ButtonGroupBinding;
 import app.editor.ImageEditorViewModel;
@@ -15,27 +15,30 @@ import app.ui.BackPressedCallback;
 import b.F_2;
 import com.raldanor.shareas.view.ScrollableImageView;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Crop screen: buttons scroll the shared image view to either edge, then Apply crops the checked
  * sides.
  */
 public final class CropFragment extends i0.z_2 {
    public ButtonGroupBinding _binding;
-   public final i0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public BackPressedCallback backPressedCallback;
 
    public CropFragment() {
-      m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
       CropFragmentLambda storeProducer = new CropFragmentLambda(this, 0);
       CropFragmentLambda extrasProducer = new CropFragmentLambda(this, 1);
       CropFragmentLambda factoryProducer = new CropFragmentLambda(this, 2);
       // The arguments go in the order store, factory, extras, so producer kinds 2 and 1 are
       // crossed here.
-      this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final ImageEditorViewModel getEditorState() {
-      return (ImageEditorViewModel)this.viewModelLazy.a();
+      return (ImageEditorViewModel)this.viewModelLazy.getValue();
    }
 
    @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.AuthFormBinding;
 import app.callback.ClickCallback;
@@ -16,24 +16,27 @@ import app.main.MainActivityLongClickListener;
 import app.ui.BackPressedCallback;
 import b.F_2;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Editor screen sharing the activity-scoped editor view model with the other editor fragments,
  * plus its own state holder.
  */
 public final class CurveFragment extends i0.z_2 {
    public AuthFormBinding binding;
-   public final i0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public BackPressedCallback backPressedCallback;
    public final kotlin.Lazy stateHolder;
 
    public CurveFragment() {
-      m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
       CurveFragmentLambda storeProducer = new CurveFragmentLambda(this, 0);
       CurveFragmentLambda extrasProducer = new CurveFragmentLambda(this, 1);
       CurveFragmentLambda factoryProducer = new CurveFragmentLambda(this, 2);
       // The arguments go in the order store, factory, extras, not the order the producers are
       // built, so kinds 2 and 1 are deliberately crossed here.
-      this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       EngineFactory engineFactory = new EngineFactory(this);
       stateHolder = kotlin.LazyKt.lazy(engineFactory);
    }
@@ -43,7 +46,7 @@ public final class CurveFragment extends i0.z_2 {
     * them get the same instance.
     */
    public final ImageEditorViewModel getEditorState() {
-      return (ImageEditorViewModel)this.viewModelLazy.a();
+      return (ImageEditorViewModel)this.viewModelLazy.getValue();
    }
 
    @Override

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.SliderBinding;
 import app.editor.ImageEditorViewModel;
@@ -16,26 +16,29 @@ import b.F_2;
 
 import com.google.android.material.slider.Slider;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Blur screen: a 0 to 25 slider in whole steps blurs whichever selected bitmaps are flagged.
  */
 public final class RadiusFragment extends i0.z_2 {
    public SliderBinding _binding;
-   public final i0_2 viewModelLazy;
+   public final ViewModelLazy viewModelLazy;
    public BackPressedCallback backPressedCallback;
 
    public RadiusFragment() {
-      m2.e_2 viewModelClass = m2.q_2.a(ImageEditorViewModel.class);
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
       RadiusFragmentLambda storeProducer = new RadiusFragmentLambda(this, 0);
       RadiusFragmentLambda extrasProducer = new RadiusFragmentLambda(this, 1);
       RadiusFragmentLambda factoryProducer = new RadiusFragmentLambda(this, 2);
       // The arguments go in the order store, factory, extras, so producer kinds 2 and 1 are
       // crossed here.
-      this.viewModelLazy = new i0_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final ImageEditorViewModel getEditorState() {
-      return (ImageEditorViewModel)this.viewModelLazy.a();
+      return (ImageEditorViewModel)this.viewModelLazy.getValue();
    }
 
    @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FormBinding;
 import app.common.ConfirmClickListener;
@@ -27,7 +27,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Colour-picking screen whose five swatches come from the most common pixel colours of the current
@@ -35,16 +38,16 @@ import kotlin.collections.CollectionsKt;
  */
 public final class UpscaleFragment extends i0.z_2 {
     public FormBinding binding;
-    public final i0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public int colorCount;
     public BackPressedCallback backPressedCallback;
 
     public UpscaleFragment() {
-        m2.e_2 modelClass = m2.q_2.a(ImageEditorViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
         ColorFragmentLambda storeProducer = new ColorFragmentLambda(this, 0);
         ColorFragmentLambda extrasProducer = new ColorFragmentLambda(this, 1);
         ColorFragmentLambda factoryProducer = new ColorFragmentLambda(this, 2);
-        this.viewModelLazy = new i0_2(modelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(modelClass, storeProducer, factoryProducer, extrasProducer);
         // Starts at 4 until changed elsewhere.
         this.colorCount = 4;
     }
@@ -79,7 +82,7 @@ public final class UpscaleFragment extends i0.z_2 {
     }
 
     public final ImageEditorViewModel getViewModel() {
-        return (ImageEditorViewModel) this.viewModelLazy.a();
+        return (ImageEditorViewModel) this.viewModelLazy.getValue();
     }
 
     public final void ensureDefaultText() {

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import b.OnBackPressedDispatcher;
 
@@ -25,7 +25,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.core.view.ViewCompat;
 
 import m2.Intrinsics;
-import m2.e_2;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.databinding.core.ViewDataBinding;
 
@@ -38,7 +40,7 @@ import java.util.WeakHashMap;
  * hasCrop and flagState at TRUE from u() until z().
  */
 public final class HomeFragment extends Fragment {
-    public final i0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     public boolean navigating;
     public BackPressedCallback onBackPressedCallback;
     /**
@@ -48,12 +50,12 @@ public final class HomeFragment extends Fragment {
     public ChipPanelBinding binding;
 
     /**
-     * The three ValueProvider instances differ only by their int tag (0, 1, 2). They reach i0_2 in
+     * The three ValueProvider instances differ only by their int tag (0, 1, 2). They reach ViewModelLazy in
      * the order store, factory, extras, not in the order they are created.
      */
     public HomeFragment() {
 
-        e_2 vmClass = m2.q_2.a(ImageEditorViewModel.class);
+        KClass vmClass = Reflection.getOrCreateKotlinClass(ImageEditorViewModel.class);
 
         ValueProvider storeProducer = new ValueProvider(this, 0);
 
@@ -61,12 +63,12 @@ public final class HomeFragment extends Fragment {
 
         ValueProvider factoryProducer = new ValueProvider(this, 2);
 
-        viewModelLazy = new i0_2(vmClass, storeProducer, factoryProducer, extrasProducer);
+        viewModelLazy = new ViewModelLazy(vmClass, storeProducer, factoryProducer, extrasProducer);
 
     }
 
     public final ImageEditorViewModel getViewModel() {
-        return (ImageEditorViewModel) viewModelLazy.a();
+        return (ImageEditorViewModel) viewModelLazy.getValue();
     }
 
     /**
