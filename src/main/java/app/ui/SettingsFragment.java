@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.SettingsBinding;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.raldanor.shareas.R;
 
 import m2.Intrinsics;
@@ -23,15 +25,15 @@ import app.settings.SettingsViewModel;
  * Settings screen. It reads stored values one at a time, blocking, to seed the controls, and only
  * then attaches listeners.
  */
-public final class SettingsFragment extends g1.g_2 {
+public final class SettingsFragment extends BottomSheetDialogFragment {
     public SettingsBinding binding;
 
     @Override
-    public final View w(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.e(layoutInflater, "inflater");
         binding = (SettingsBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_upscale_settings, viewGroup, false, null);
-        // A new view model is built on every w() call and shared by all three listeners.
-        SettingsViewModel settingsViewModel = new SettingsViewModel(J());
+        // A new view model is built on every onCreateView() call and shared by all three listeners.
+        SettingsViewModel settingsViewModel = new SettingsViewModel(requireContext());
         SettingsBinding dropdownTextBinding = binding;
         Intrinsics.b(dropdownTextBinding);
         // Each read finishes before the next starts and before the view is returned.
@@ -72,8 +74,8 @@ public final class SettingsFragment extends g1.g_2 {
     }
 
     @Override
-    public final void x() {
-        this.K = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 }
