@@ -6,6 +6,7 @@ import android.util.Log;
 import com.hoko.blur.util.BitmapUtil;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import B0.BlurResult;
 import F0.ResultRunnable;
@@ -50,7 +51,7 @@ public final class BlurTask implements Runnable {
                 } finally {
                     // Runs in finally, so the result is dispatched whether the blur succeeded or
                     // threw.
-                    com.bumptech.glide.c_2.n(dispatcher, "dispatcher == null");
+                    Objects.requireNonNull(dispatcher, "dispatcher == null");
                     ResultRunnable runnable = new ResultRunnable(3, result);
                     dispatcher.executor.execute(runnable);
                 }
@@ -65,8 +66,8 @@ public final class BlurTask implements Runnable {
     // Downscales the bitmap, blurs it in parallel horizontal and vertical passes, then scales it back up.
     public Bitmap blur(Bitmap inBitmap) {
         BlurParams request = (BlurRequest) this.source;
-        com.bumptech.glide.c_2.n(inBitmap, "bitmap == null");
-        com.bumptech.glide.c_2.m("You must input an unrecycled bitmap !", !inBitmap.isRecycled());
+        Objects.requireNonNull(inBitmap, "bitmap == null");
+        if (inBitmap.isRecycled()) throw new IllegalArgumentException("You must input an unrecycled bitmap !");
         // copy(..., true) makes a mutable copy; with a non-positive radius that copy, not the
         // input, is returned.
         if (request.forceCopy) {
@@ -79,7 +80,7 @@ public final class BlurTask implements Runnable {
         // The factors 5.0f here and 0.2f on return are reciprocals (5 × 0.2 = 1); change them
         // together.
         Bitmap scaledInBitmap = BitmapUtil.a(inBitmap, 5.0f);
-        com.bumptech.glide.c_2.n(scaledInBitmap, "scaledInBitmap == null");
+        Objects.requireNonNull(scaledInBitmap, "scaledInBitmap == null");
         if (BlurRequest.nativeLoaded) {
             try {
                 ArrayList horizontalTasks = new ArrayList<>(BlurThreadPool.THREAD_COUNT);

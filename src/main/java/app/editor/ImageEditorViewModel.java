@@ -16,7 +16,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.bumptech.glide.d_2;
+import app.util.ImageUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -121,8 +121,8 @@ public final class ImageEditorViewModel extends ViewModel {
      */
     public static int lightenIfDark(int color) {
         int tolerance = Random.Default.nextInt(-10, 11);
-        int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
-                d_2.p(Color.blue(color) + tolerance));
+        int temp = Color.rgb(ImageUtils.clampChannel(Color.red(color) + tolerance), ImageUtils.clampChannel(Color.green(color) + tolerance),
+                ImageUtils.clampChannel(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.BLACK));
         int deltaGreen = Math.abs(Color.green(temp) - Color.green(Color.BLACK)) + deltaRed;
         int deltaBlue = Math.abs(Color.blue(temp) - Color.blue(Color.BLACK)) + deltaGreen;
@@ -145,8 +145,8 @@ public final class ImageEditorViewModel extends ViewModel {
      */
     public static int darkenIfLight(int color) {
         int tolerance = Random.Default.nextInt(-10, 11);
-        int temp = Color.rgb(d_2.p(Color.red(color) + tolerance), d_2.p(Color.green(color) + tolerance),
-                d_2.p(Color.blue(color) + tolerance));
+        int temp = Color.rgb(ImageUtils.clampChannel(Color.red(color) + tolerance), ImageUtils.clampChannel(Color.green(color) + tolerance),
+                ImageUtils.clampChannel(Color.blue(color) + tolerance));
         int deltaRed = Math.abs(Color.red(temp) - Color.red(Color.WHITE));
         int deltaGreen = Math.abs(Color.green(temp) - Color.green(Color.WHITE)) + deltaRed;
         int deltaBlue = Math.abs(Color.blue(temp) - Color.blue(Color.WHITE)) + deltaGreen;
@@ -224,7 +224,7 @@ public final class ImageEditorViewModel extends ViewModel {
      * is at least as large. A 1080x2400 screen with a 1000x1000 bitmap gives 2400x2400.
      */
     public static Bitmap scaleToFitScreen(Bitmap bitmap, Context context) {
-        Point screenSize = d_2.v(context);
+        Point screenSize = ImageUtils.screenSize(context);
 
         int screenHeight = screenSize.y;
         int screenWidth = screenSize.x;
@@ -250,7 +250,7 @@ public final class ImageEditorViewModel extends ViewModel {
      * is no larger. A 1080x2400 screen with a 1000x1000 bitmap gives 1080x1080.
      */
     public static Bitmap scaleToFillScreen(Bitmap bitmap, Context context) {
-        Point screenSize = d_2.v(context);
+        Point screenSize = ImageUtils.screenSize(context);
 
         int screenHeight = screenSize.y;
         int screenWidth = screenSize.x;
@@ -410,7 +410,7 @@ public final class ImageEditorViewModel extends ViewModel {
      * The result goes to both slots, subject to the update flags.
      */
     public final void drawPreview(Context context, int position, int color, float scale) {
-        Point screenSize = d_2.v(context);
+        Point screenSize = ImageUtils.screenSize(context);
 
         Bitmap previewBitmap = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
         Intrinsics.checkNotNullExpressionValue(previewBitmap, "createBitmap(...)");

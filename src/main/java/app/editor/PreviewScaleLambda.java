@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.d_2;
+import app.util.ImageUtils;
 
 /**
  * Coroutine body that scales the saved selection by scale and shows the result as previews.
@@ -45,13 +45,13 @@ public final class PreviewScaleLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        c_2.e0(obj);
+        ResultKt.throwOnFailure(obj);
         ImageEditorViewModel model = this.viewModel;
         boolean updateFirst = model.updateFirst;
         // A slot whose update flag is off gets null, which setBitmaps treats as keeping the
         // current preview.
-        model.setBitmaps(updateFirst ? d_2.d(model.selection.home, this.scale) : null,
-                model.updateSecond ? d_2.d(model.selection.lock, this.scale) : null);
+        model.setBitmaps(updateFirst ? ImageUtils.brighten(model.selection.home, this.scale) : null,
+                model.updateSecond ? ImageUtils.brighten(model.selection.lock, this.scale) : null);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
          if (viewModel.updateFirst) {
             Bitmap source = viewModel.selection.home;
             BitmapUpdateFunction update = new BitmapUpdateFunction(viewModel, 0);
-            O1.b_2 builder = com.bumptech.glide.c_2.f0(activity);
+            O1.b_2 builder = new O1.b_2(activity);
             // The radius slider steps by 1 from 0 to 25, so the int cast loses nothing, e.g. 12.0
             // becomes 12.
             builder.b = (int)value;
@@ -62,7 +62,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
          if (viewModel.updateSecond) {
             Bitmap source = viewModel.selection.lock;
             BitmapUpdateFunction update = new BitmapUpdateFunction(viewModel, 1);
-            O1.b_2 builder = com.bumptech.glide.c_2.f0(activity);
+            O1.b_2 builder = new O1.b_2(activity);
             builder.b = (int)value;
             builder.a = true;
             PreviewBlurCallback dispatcher = new PreviewBlurCallback(20, update);

@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.EnumSet;
 
+import kotlin.io.ByteStreamsKt;
+
 /**
  * kind picks the branch: 0 handles progress, 1 handles the running flag, and any other value
  * retints the buttons.
@@ -158,7 +160,7 @@ public final class StateObserver implements y2.g_2 {
                     Log.e("WVM", "READ MODEL");
                     InputStream openRawResource = context.getResources().openRawResource(resId);
                     m2.h_2.d(openRawResource, "openRawResource(...)");
-                    byte[] bytes = com.bumptech.glide.d_2.O(openRawResource);
+                    byte[] bytes = ByteStreamsKt.readBytes(openRawResource);
                     // Replaces any session already held by the view model.
                     imageEditorViewModel.session = imageEditorViewModel.environment.createSession(bytes, sessionOptions);
 

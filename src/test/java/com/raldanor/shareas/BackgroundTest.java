@@ -58,7 +58,7 @@ public class BackgroundTest {
         form.optionDropdown.setText("50%", false);
         form.applyButton.performClick();
         Bitmap preview = editor.model.getCurrentBitmap();
-        Point size = com.bumptech.glide.d_2.v(editor.activity);
+        Point size = app.util.ImageUtils.screenSize(editor.activity);
         assertEquals(size.x, preview.getWidth());
         assertEquals(Color.GREEN, preview.getPixel(0, size.y - 1));
         assertEquals(Color.rgb(200, 40, 40), preview.getPixel(size.x / 4 + 5, 5));
@@ -84,7 +84,7 @@ public class BackgroundTest {
         assertEquals("12ab5", form.hexInput.getText().toString());
         form.customButton.performClick();
         form.applyButton.performClick();
-        Point size = com.bumptech.glide.d_2.v(editor.activity);
+        Point size = app.util.ImageUtils.screenSize(editor.activity);
         assertEquals(unpainted, editor.model.getCurrentBitmap().getPixel(0, size.y - 1));
     }
 

@@ -204,7 +204,7 @@ public class EditorScreenTest {
 
     @Test
     public void shareButtonHiddenForScreenSizedPicture() throws Exception {
-        Point screen = com.bumptech.glide.d_2.v(RuntimeEnvironment.getApplication());
+        Point screen = app.util.ImageUtils.screenSize(RuntimeEnvironment.getApplication());
         MainActivity activity = open(screen.x, screen.y);
         assertEquals(View.GONE, activity.binding.shareButton.getVisibility());
     }

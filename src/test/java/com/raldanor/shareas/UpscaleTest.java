@@ -90,7 +90,7 @@ public class UpscaleTest {
     public void tilesCoverPictureWhoseSizeIsNoMultipleOfTileSize() throws Exception {
         ImageEditorViewModel model = new ImageEditorViewModel();
         Context context = RuntimeEnvironment.getApplication();
-        model.session = model.environment.createSession(com.bumptech.glide.d_2.O(context.getResources().openRawResource(2131820545)));
+        model.session = model.environment.createSession(kotlin.io.ByteStreamsKt.readBytes(context.getResources().openRawResource(2131820545)));
         Bitmap picture = Bitmap.createBitmap(70, 50, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(10, 120, 200));
         picture.setPixel(69, 49, Color.WHITE);

@@ -44,6 +44,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import app.databinding.core.ViewDataBinding;
+import app.util.ImageUtils;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.palette.graphics.Palette;
@@ -134,7 +135,7 @@ public class MainActivity extends i0.C_2 {
               WallpaperBitmaps newSelector = new WallpaperBitmaps(screenSizedBitmap, screenSizedBitmap);
               viewModel.selection = newSelector;
               viewModel.imagesState.h(null, newSelector);
-              Point screenSize = com.bumptech.glide.d_2.v(this);
+              Point screenSize = ImageUtils.screenSize(this);
               viewModel.cachedPreview = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
               Bitmap originalBitmap = viewModel.originalBitmap;
               List palette = Palette.from(originalBitmap).generate().getSwatches();
@@ -195,7 +196,7 @@ public class MainActivity extends i0.C_2 {
               // where the snackbar can be touched.
               wallpaperManager.addOnColorsChangedListener(this.colorsListener = new ColorsChangedListener(wallpaperManager, snack), new Handler(Looper.getMainLooper()));
 
-              Point screenSize1 = com.bumptech.glide.d_2.v(this);
+              Point screenSize1 = ImageUtils.screenSize(this);
               int screenHeight = screenSize1.y;
               int screenWidth = screenSize1.x;
               // Hidden when the image already has the screen's size
@@ -203,7 +204,7 @@ public class MainActivity extends i0.C_2 {
                  binding.shareButton.setVisibility(8);
               } else {
                  MaterialButton shareButton = binding.shareButton;
-                 Point screenSize2 = com.bumptech.glide.d_2.v(this);
+                 Point screenSize2 = ImageUtils.screenSize(this);
                  int currentHeight = screenSize2.y;
                  int currentWidth = screenSize2.x;
                  int imageWidth = viewModel.originalBitmap.getWidth();
