@@ -10,6 +10,7 @@ import app.editor2.BrightnessFragment;
 import app.editor2.CropFragment;
 import app.editor2.RadiusFragment;
 import app.editor2.UpscaleFragment;
+import app.observer.Observer;
 
 import com.google.android.material.slider.Slider;
 
@@ -19,7 +20,7 @@ import kotlin.coroutines.Continuation;
  * Tints an editor in the picture's theme colours whenever they change: kind 2 the blur slider, 3
  * the brightness slider, 4 the crop buttons, 5 the background screen's Apply.
  */
-public final class StateCollector implements y2.g_2 {
+public final class StateCollector implements Observer {
     public final int kind;
     public final i0.z_2 fragment;
 
@@ -29,7 +30,7 @@ public final class StateCollector implements y2.g_2 {
     }
 
     @Override
-    public Object b(Object value, Continuation continuation) {
+    public Object emit(Object value, Continuation continuation) {
         ImageEditorViewModel viewModel = new ViewModelProvider(fragment.requireActivity()).get(ImageEditorViewModel.class);
         if (viewModel.lightColor != null) {
             Context context = fragment.requireContext();

@@ -16,6 +16,7 @@ import androidx.lifecycle.c0_2;
 import app.binding.AuthFormBinding;
 import app.editor.ImageEditorViewModel;
 import app.editor.UpscaleTilesTask;
+import app.observer.CheckedObserver;
 import app.settings.ReadCpuDisabledTask;
 import app.settings.ReadFp16Task;
 import app.settings.ReadTileSizeTask;
@@ -31,7 +32,7 @@ import kotlin.io.ByteStreamsKt;
  * kind picks the branch: 0 handles progress, 1 handles the running flag, and any other value
  * retints the buttons.
  */
-public final class StateObserver implements y2.g_2 {
+public final class StateObserver implements CheckedObserver {
     public final int kind;
     public final CurveFragment owner;
 
@@ -41,7 +42,7 @@ public final class StateObserver implements y2.g_2 {
     }
 
     @Override
-    public final Object b(Object value, kotlin.coroutines.Continuation continuation) throws ai.onnxruntime.OrtException {
+    public final Object emitChecked(Object value, kotlin.coroutines.Continuation continuation) throws ai.onnxruntime.OrtException {
         switch (this.kind) {
             case 0: {
                 int intValue = ((Number) value).intValue();
