@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.nio.FloatBuffer
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 
 /**
  * Cuts the picture into tiles of tileSize (the last row and column may be smaller), runs each
@@ -20,11 +21,11 @@ import kotlin.coroutines.Continuation
 class UpscaleTilesTask(
     private val tilesY: Int, private val tilesX: Int, private val viewModel: ImageEditorViewModel, private val tileSize: Int,
     private val width: Int, private val height: Int, private val bitmap: Bitmap, private val results: ArrayList<Any?>,
-    private val total: Int, private val tiles: ArrayList<Any?>, private val scaleRef: m2.n_2, private val context: Context,
+    private val total: Int, private val tiles: ArrayList<Any?>, private val scaleRef: Ref.IntRef, private val context: Context,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val scale = scaleRef.g
+        val scale = scaleRef.element
         val output = Bitmap.createBitmap(width * scale, height * scale, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(output)
         for (y in 0 until tilesY) {

@@ -6,11 +6,13 @@ import android.text.TextWatcher;
 
 import app.binding.FormBinding;
 
+import kotlin.jvm.internal.Ref;
+
 public final class HexColorWatcher implements TextWatcher {
    public final UpscaleFragment fragment;
-   public final m2.n_2 idHolder;
+   public final Ref.IntRef idHolder;
 
-   public HexColorWatcher(UpscaleFragment fragment, m2.n_2 idHolder) {
+   public HexColorWatcher(UpscaleFragment fragment, Ref.IntRef idHolder) {
       this.fragment = fragment;
       this.idHolder = idHolder;
    }
@@ -29,11 +31,11 @@ public final class HexColorWatcher implements TextWatcher {
          binding = fragment.binding;
          m2.h_2.b(binding);
          int previewId = binding.customButton.getId();
-         m2.n_2 idHolder = this.idHolder;
+         Ref.IntRef idHolder = this.idHolder;
          // The preview's id goes into the shared holder so other code can read which view is
          // selected.
-         idHolder.g = previewId;
-         fragment.updateIconsFor(idHolder.g);
+         idHolder.element = previewId;
+         fragment.updateIconsFor(idHolder.element);
          binding = fragment.binding;
          m2.h_2.b(binding);
          FormBinding current = fragment.binding;

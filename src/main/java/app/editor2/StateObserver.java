@@ -27,6 +27,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 
 import kotlin.io.ByteStreamsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks the branch: 0 handles progress, 1 handles the running flag, and any other value
@@ -96,9 +97,9 @@ public final class StateObserver implements CheckedObserver {
                     m2.h_2.b(currentBitmap);
 
                     Log.v("WVM", "UPSCALE " + imageEditorViewModel.hasRotation);
-                    m2.n_2 scaleRef = new m2.n_2();
+                    Ref.IntRef scaleRef = new Ref.IntRef();
                     // Default output scale of 4; only the first model name changes it, to 2.
-                    scaleRef.g = 4;
+                    scaleRef.element = 4;
 
                     // Use the cached bitmap for the original, or bring an evenly scaled copy back to its size
                     Bitmap targetBitmap = currentBitmap;
@@ -122,10 +123,10 @@ public final class StateObserver implements CheckedObserver {
 
                     int resId;
                     if (modelName.equals(modelNames[0])) {
-                        scaleRef.g = 2;
+                        scaleRef.element = 2;
                         resId = 2131820545;
                     } else if (modelName.equals(modelNames[1])) {
-                        scaleRef.g = 4;
+                        scaleRef.element = 4;
                         targetBitmap = ImageEditorViewModel.scaleBitmap(targetBitmap, 0.5f);
                         resId = 2131820546;
                     } else {

@@ -31,6 +31,7 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Colour-picking screen whose five swatches come from the most common pixel colours of the current
@@ -119,7 +120,7 @@ public final class UpscaleFragment extends i0.z_2 {
         this.binding = (FormBinding) V.e_2.e0(inflater, 2131492916, container, false, null);
         // One toggleState object is shared by the hex watcher, every click handler and the apply
         // listener, so they all see the same value.
-        m2.n_2 toggleState = new m2.n_2();
+        Ref.IntRef toggleState = new Ref.IntRef();
         this.binding.defaultOption.setChecked(true);
         this.binding.hexInput.addTextChangedListener(new HexColorWatcher(this, toggleState));
         this.binding.toggleGroup.addOnButtonCheckedListener(new ModeCheckListener(this));

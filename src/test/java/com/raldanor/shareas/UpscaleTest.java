@@ -94,8 +94,8 @@ public class UpscaleTest {
         Bitmap picture = Bitmap.createBitmap(70, 50, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.rgb(10, 120, 200));
         picture.setPixel(69, 49, Color.WHITE);
-        m2.n_2 scale = new m2.n_2();
-        scale.g = 2;
+        kotlin.jvm.internal.Ref.IntRef scale = new kotlin.jvm.internal.Ref.IntRef();
+        scale.element = 2;
         ArrayList tiles = new ArrayList();
         model.hasRotation = true;
         kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) ->
