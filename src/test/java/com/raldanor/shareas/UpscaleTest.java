@@ -123,6 +123,8 @@ public class UpscaleTest {
         list.setAdapter(sizes);
         settings.binding.dropdown.getOnItemClickListener().onItemClick(list, null, 0, 0);
         settings.binding.secondSwitch.setChecked(true);
+        // The switch stores its value in the sheet's scope; let it start before the sheet closes.
+        Thread.sleep(200);
         settings.dismiss();
         EditorPanelTest.idle();
         Thread.sleep(200);
