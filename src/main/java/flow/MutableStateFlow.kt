@@ -1,6 +1,4 @@
 // Stands for kotlinx.coroutines.flow.MutableStateFlow(initial).
 package flow
 
-class MutableStateFlow(initial: Any?) : y2.P_2(initial) {
-    fun updateState(expected: Any?, update: Any?) = h(expected, update)
-}
+class MutableStateFlow(initial: Any?) : kotlinx.coroutines.flow.MutableStateFlow<Any?> by kotlinx.coroutines.flow.MutableStateFlow(initial)

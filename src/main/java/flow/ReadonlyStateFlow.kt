@@ -1,6 +1,6 @@
-// Stands for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow); g is the wrapped flow.
+// Stands for kotlinx.coroutines' ReadonlyStateFlow (asStateFlow) over a MutableStateFlow.
 package flow
 
 import kotlinx.coroutines.flow.Flow
 
-class ReadonlyStateFlow(@JvmField val g: MutableStateFlow) : Flow<Any?> by g
+class ReadonlyStateFlow(private val flow: MutableStateFlow) : Flow<Any?> by flow

@@ -42,7 +42,7 @@ public final class ClickCallback implements View.OnClickListener {
                 CurveFragment fragment = (CurveFragment) target;
                 ImageEditorViewModel viewModel = fragment.getEditorState();
                 viewModel.hasRotation = !viewModel.hasRotation;
-                viewModel.alphaState.h(null, viewModel.hasRotation);
+                viewModel.alphaState.setValue(viewModel.hasRotation);
                 if (viewModel.hasRotation) {
                     fragment.requireActivity().getWindow().addFlags(128);
                 }

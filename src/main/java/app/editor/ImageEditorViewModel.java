@@ -477,7 +477,7 @@ public final class ImageEditorViewModel extends ViewModel {
         mode = value;
         Integer valueI = value;
         modeState.getClass();
-        modeState.updateState(null, valueI);
+        modeState.setValue(valueI);
     }
 
     /**

@@ -38,11 +38,11 @@ class UpscaleTilesTask(
                 if (!viewModel.hasRotation) return
                 results.add(scaled)
                 canvas.drawBitmap(scaled, (x * tileSize * scale).toFloat(), (y * tileSize * scale).toFloat(), null)
-                if (results.size < total) viewModel.sizeState.h(null, results.size * 100 / total)
+                if (results.size < total) viewModel.sizeState.value = results.size * 100 / total
             }
         }
         viewModel.setBitmaps(output, output)
-        viewModel.sizeState.h(null, 100)
+        viewModel.sizeState.value = 100
     }
 
     private fun upscale(tile: Bitmap): Bitmap {

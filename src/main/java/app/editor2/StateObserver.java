@@ -59,8 +59,8 @@ public final class StateObserver implements CheckedObserver {
                     // The assignment both flips the field and keeps the new value for the next
                     // call.
                     Boolean rotated = editorState.hasRotation = !curveFragment.getEditorState().hasRotation;
-                    editorState.alphaState.h(null, rotated);
-                    curveFragment.getEditorState().sizeState.h(null, 0);
+                    editorState.alphaState.setValue(rotated);
+                    curveFragment.getEditorState().sizeState.setValue(0);
                     Log.v("WVM", "TO2 " + curveFragment.getEditorState().hasRotation);
                 }
                 return kotlin.Unit.INSTANCE;

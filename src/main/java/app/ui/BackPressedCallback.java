@@ -56,7 +56,7 @@ public final class BackPressedCallback extends OnBackPressedCallback {
         viewModel.setPreviewBitmap(null);
         if (priority == 5 && viewModel.hasRotation) {
             viewModel.hasRotation = false;
-            viewModel.alphaState.h(null, false);
+            viewModel.alphaState.setValue(false);
         }
         if (priority != 0) {
             ChipPanelBinding panel = ((HomeFragment) fragment.requireParentFragment()).binding;

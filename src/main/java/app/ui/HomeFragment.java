@@ -31,7 +31,7 @@ import kotlin.reflect.KClass;
 
 import app.databinding.core.ViewDataBinding;
 
-import y2.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.WeakHashMap;
 
@@ -124,9 +124,9 @@ public final class HomeFragment extends Fragment {
         ImageEditorViewModel viewModel = getViewModel();
         viewModel.hasCrop = true;
         Boolean bool = Boolean.TRUE;
-        P_2 stateFlow = viewModel.flagState;
+        MutableStateFlow stateFlow = viewModel.flagState;
         stateFlow.getClass();
-        stateFlow.h(null, bool);
+        stateFlow.setValue(bool);
     }
 
     @Override
@@ -235,9 +235,9 @@ public final class HomeFragment extends Fragment {
         ImageEditorViewModel viewModel = getViewModel();
         viewModel.hasCrop = false;
         Boolean bool = Boolean.FALSE;
-        P_2 stateFlow = viewModel.flagState;
+        MutableStateFlow stateFlow = viewModel.flagState;
         stateFlow.getClass();
-        stateFlow.h(null, bool);
+        stateFlow.setValue(bool);
         BackPressedCallback onBackPressedCallback = this.onBackPressedCallback;
         if (onBackPressedCallback != null) {
             onBackPressedCallback.c();

@@ -1,7 +1,6 @@
 package app.ui
 
 import v2.u_2
-import y2.P_2
 
 class SecondaryFlowCoroutine(private val owner: HomeFragment) : suspend (u_2) -> Unit {
 
@@ -10,6 +9,6 @@ class SecondaryFlowCoroutine(private val owner: HomeFragment) : suspend (u_2) ->
      */
     override suspend operator fun invoke(scope: u_2) {
         // Collects the backing flow; this call does not return.
-        (owner.viewModel.sizeFlow.g as P_2).j(ColorUpdateCallback(owner, 1))
+        owner.viewModel.sizeFlow.collect(ColorUpdateCallback(owner, 1))
     }
 }

@@ -1,7 +1,6 @@
 package app.ui
 
 import v2.u_2
-import y2.P_2
 
 class TertiaryFlowCoroutine(private val owner: HomeFragment) : suspend (u_2) -> Unit {
 
@@ -10,6 +9,6 @@ class TertiaryFlowCoroutine(private val owner: HomeFragment) : suspend (u_2) -> 
      */
     override suspend operator fun invoke(scope: u_2) {
         // Collects the backing flow; this call does not return.
-        (owner.viewModel.offsetFlow.g as P_2).j(ColorUpdateCallback(owner, 2))
+        owner.viewModel.offsetFlow.collect(ColorUpdateCallback(owner, 2))
     }
 }

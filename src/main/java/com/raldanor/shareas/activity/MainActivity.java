@@ -69,7 +69,7 @@ import kotlin.collections.CollectionsKt;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import y2.P_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Editor screen for an image shared to the app. All wiring happens only for a SEND intent with an
@@ -134,7 +134,7 @@ public class MainActivity extends i0.C_2 {
 
               WallpaperBitmaps newSelector = new WallpaperBitmaps(screenSizedBitmap, screenSizedBitmap);
               viewModel.selection = newSelector;
-              viewModel.imagesState.h(null, newSelector);
+              viewModel.imagesState.setValue(newSelector);
               Point screenSize = ImageUtils.screenSize(this);
               viewModel.cachedPreview = Bitmap.createBitmap(screenSize.x, screenSize.y, Bitmap.Config.ARGB_8888);
               Bitmap originalBitmap = viewModel.originalBitmap;
@@ -161,8 +161,8 @@ public class MainActivity extends i0.C_2 {
               viewModel.darkColor = ImageEditorViewModel.darkenIfLight((Integer) colors2.get(0));
               viewModel.darkSize = ImageEditorViewModel.darkenIfLight((Integer) colors2.get(1));
               viewModel.darkAlpha = ImageEditorViewModel.darkenIfLight((Integer) colors2.get(2));
-              P_2 offsetState = viewModel.offsetState;
-              offsetState.h(null, ((Number) offsetState.getValue()).intValue() + 1);
+              MutableStateFlow offsetState = viewModel.offsetState;
+              offsetState.setValue(((Number) offsetState.getValue()).intValue() + 1);
 
               viewModel.updateFirst = true;
               viewModel.updateSecond = true;
