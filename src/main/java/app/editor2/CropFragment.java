@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.ButtonGroupBinding;
 import app.editor.ImageEditorViewModel;
 import app.ui.BackPressedCallback;
-import b.F_2;
+import androidx.activity.OnBackPressedDispatcher;
 import com.raldanor.shareas.view.ScrollableImageView;
 
 import kotlin.jvm.internal.Reflection;
@@ -46,13 +46,13 @@ public final class CropFragment extends i0.z_2 {
       super.v(bundle);
       // Kind 3 picks this screen's back behaviour.
       this.backPressedCallback = new BackPressedCallback(3, this);
-      F_2 dispatcher = this.I().i();
+      OnBackPressedDispatcher dispatcher = this.I().getOnBackPressedDispatcher();
       BackPressedCallback callback = this.backPressedCallback;
       if (callback == null) {
          m2.h_2.g("onBackPressedCallback");
          throw null;
       } else {
-         dispatcher.a(this, callback);
+         dispatcher.addCallback(this, callback);
          v2.v_2.k(c0_2.f(this), null, 0, new StartDetailObserver(this, null), 3);
       }
    }

@@ -14,7 +14,7 @@ import app.callback.ClickCallback;
 import app.editor.ImageEditorViewModel;
 import app.main.MainActivityLongClickListener;
 import app.ui.BackPressedCallback;
-import b.F_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -54,14 +54,14 @@ public final class CurveFragment extends i0.z_2 {
       super.v(bundle);
       // Kind 5 picks this screen's back behaviour; every editor fragment passes a different kind.
       this.backPressedCallback = new BackPressedCallback(5, this);
-      F_2 dispatcher = this.I().i();
+      OnBackPressedDispatcher dispatcher = this.I().getOnBackPressedDispatcher();
       BackPressedCallback callback = this.backPressedCallback;
       if (callback == null) {
          m2.h_2.g("onBackPressedCallback");
          throw null;
       } else {
          // The callback is registered with this fragment as owner, not the activity.
-         dispatcher.a(this, callback);
+         dispatcher.addCallback(this, callback);
          // Three independent observers are launched on the fragment-derived scope, each with
          // default start options.
          v2.v_2.k(c0_2.f(this), null, 0, new StartStateObserver(this, null), 3);

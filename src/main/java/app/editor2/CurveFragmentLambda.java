@@ -20,11 +20,11 @@ public final class CurveFragmentLambda extends Lambda<Object> implements Functio
       // before the fragment is attached.
       switch(this.kind) {
       case 0:
-         return this.fragment.I().c();
+         return this.fragment.I().getViewModelStore();
       case 1:
-         return this.fragment.I().a();
+         return this.fragment.I().getDefaultViewModelCreationExtras();
       default:
-         return this.fragment.I().h();
+         return this.fragment.I().getDefaultViewModelProviderFactory();
       }
    }
 }

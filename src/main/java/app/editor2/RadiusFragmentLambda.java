@@ -18,13 +18,13 @@ public final class RadiusFragmentLambda extends Lambda<Object> implements Functi
    public final Object invoke() {
       switch(this.kind) {
       case 0:
-         return this.fragment.I().c();
+         return this.fragment.I().getViewModelStore();
       // The activity is read on each call, so these can be built in the fragment constructor,
       // before the fragment is attached.
       case 1:
-         return this.fragment.I().a();
+         return this.fragment.I().getDefaultViewModelCreationExtras();
       default:
-         return this.fragment.I().h();
+         return this.fragment.I().getDefaultViewModelProviderFactory();
       }
    }
 }

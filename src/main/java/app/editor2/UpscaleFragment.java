@@ -17,7 +17,7 @@ import app.editor.ImageEditorViewModel;
 import app.ui.BackPressedCallback;
 import app.util.SwatchPopulationComparator;
 
-import b.F_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -101,11 +101,11 @@ public final class UpscaleFragment extends i0.z_2 {
         super.v(savedInstanceState);
         // The callback must exist before it is added to the dispatcher and before z cancels it.
         this.backPressedCallback = new BackPressedCallback(4, this);
-        F_2 dispatcher = I().i();
+        OnBackPressedDispatcher dispatcher = I().getOnBackPressedDispatcher();
         BackPressedCallback callback = this.backPressedCallback;
         // The callback was assigned just above, so the throwing branch is not reached here.
         if (callback != null) {
-            dispatcher.a(this, callback);
+            dispatcher.addCallback(this, callback);
             // The toolbar observer is launched only after the back callback is registered.
             v2.v_2.k(c0_2.f(this), null, 0, new StartToolbarObserver(this, null), 3);
             return;

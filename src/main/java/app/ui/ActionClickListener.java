@@ -2,7 +2,9 @@ package app.ui;
 
 import android.view.View;
 
-import app.back.OnBackPressedCallbackHolder;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
 import app.binding.ChipPanelBinding;
 import app.editor2.BrightnessFragment;
 import app.editor2.CropFragment;
@@ -74,9 +76,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (binding.cardView.getVisibility() == View.VISIBLE) {
                     this.fragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 }
-                b.o_2 dispatcher = this.fragment.g();
+                ComponentActivity dispatcher = this.fragment.g();
                 if (dispatcher != null) {
-                    OnBackPressedCallbackHolder holder = dispatcher.i();
+                    OnBackPressedDispatcher holder = dispatcher.getOnBackPressedDispatcher();
                     if (holder != null) {
                         holder.onBackPressed();
                     }
@@ -93,7 +95,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
                 dispatcher = this.fragment.g();
                 if (dispatcher != null) {
-                    OnBackPressedCallbackHolder holder = dispatcher.i();
+                    OnBackPressedDispatcher holder = dispatcher.getOnBackPressedDispatcher();
                     if (holder != null) {
                         holder.onBackPressed();
                     }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import b.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.raldanor.shareas.R;
 
@@ -136,11 +136,11 @@ public final class HomeFragment extends Fragment {
         v2.v_2.k(c0_2.f(this), null, 0, new SecondaryLaunchCoroutine(this), 3);
         v2.v_2.k(c0_2.f(this), null, 0, new TertiaryLaunchCoroutine(this), 3);
         this.onBackPressedCallback = new BackPressedCallback(0, this);
-        OnBackPressedDispatcher dispatcher = I().i();
+        OnBackPressedDispatcher dispatcher = I().getOnBackPressedDispatcher();
         BackPressedCallback backPressedCallback = this.onBackPressedCallback;
         // The field was assigned just above, so only the first branch runs here.
         if (backPressedCallback != null) {
-            dispatcher.a(this, backPressedCallback);
+            dispatcher.addCallback(this, backPressedCallback);
         } else {
             Intrinsics.g("onBackPressedCallback");
             throw null;

@@ -6,10 +6,11 @@ import android.graphics.drawable.Icon;
 import android.os.Build;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
+
 import app.blur.TaskExecutor;
 
-import b.ComponentActivity;
-import b.OnBackPressedDispatcher;
 
 import com.raldanor.shareas.QSTileService;
 import com.raldanor.shareas.R;
@@ -35,9 +36,9 @@ public final class TileRequestClickListener implements View.OnClickListener {
                 // click does nothing.
                 ComponentActivity activity = fragment.g();
                 if (activity != null) {
-                    OnBackPressedDispatcher dispatcher = activity.i();
+                    OnBackPressedDispatcher dispatcher = activity.getOnBackPressedDispatcher();
                     if (dispatcher != null) {
-                        dispatcher.d();
+                        dispatcher.onBackPressed();
                     }
                 }
                 return;

@@ -5,8 +5,8 @@ import app.function.Supplier;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Supplies a value from the fragment's activity, chosen by kind: 0 gives c(), 1 gives a(), and any
- * other value gives h().
+ * Supplies a value from the fragment's activity, chosen by kind: 0 gives its view model store, 1 its
+ * default creation extras, and any other value its default view model factory.
  */
 public final class ValueProvider extends Lambda<Object> implements Supplier {
     
@@ -23,11 +23,11 @@ public final class ValueProvider extends Lambda<Object> implements Supplier {
     public final Object get() {
         switch (kind) {
             case 0 :
-                return this.fragment.I().c();
+                return this.fragment.I().getViewModelStore();
             case 1 :
-                return this.fragment.I().a();
+                return this.fragment.I().getDefaultViewModelCreationExtras();
             default:
-                return this.fragment.I().h();
+                return this.fragment.I().getDefaultViewModelProviderFactory();
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stands for androidx.activity.ComponentActivity, as b.o_2.
-package b;
-
-public abstract class ComponentActivity extends o_2 {
-}
