@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -14,7 +15,6 @@ import app.callback.ClickCallback;
 import app.editor.ImageEditorViewModel;
 import app.main.MainActivityLongClickListener;
 import app.ui.BackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 import app.binding.SliderBinding;
 import app.editor.ImageEditorViewModel;
 import app.ui.BackPressedCallback;
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.slider.Slider;
 

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -16,8 +17,6 @@ import app.common.ConfirmClickListener;
 import app.editor.ImageEditorViewModel;
 import app.ui.BackPressedCallback;
 import app.util.SwatchPopulationComparator;
-
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.google.android.material.button.MaterialButton;
 

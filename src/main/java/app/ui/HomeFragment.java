@@ -11,11 +11,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.ViewModelLazy;
-
-import androidx.activity.OnBackPressedDispatcher;
 
 import com.raldanor.shareas.R;
 

@@ -11,7 +11,6 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import app.blur.TaskExecutor;
 
-
 import com.raldanor.shareas.QSTileService;
 import com.raldanor.shareas.R;
 
