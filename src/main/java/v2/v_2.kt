@@ -1,4 +1,4 @@
-// Stands for the kotlinx.coroutines builders: k is launch, o is runBlocking, a is CoroutineScope(context).
+// Stands for kotlinx.coroutines: u_2 is CoroutineScope, k is launch and o is runBlocking.
 package v2
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,5 +14,4 @@ object v_2 {
     @JvmStatic fun k(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: suspend CoroutineScope.() -> Unit, mask: Int) =
         scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start], block)
     @JvmStatic fun o(block: suspend CoroutineScope.() -> Any?): Any? = runBlocking(block = block)
-    @JvmStatic fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 }

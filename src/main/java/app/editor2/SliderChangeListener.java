@@ -82,7 +82,7 @@ public final class SliderChangeListener implements Slider.OnChangeListener {
          ImageEditorViewModel brightnessModel = ((BrightnessFragment)fragment).getEditorState();
          // The work runs in a newly created scope rather than the fragment's, so it is not bound
          // to this fragment's lifecycle.
-         v2.v_2.k(v2.v_2.a(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PreviewScaleLambda(brightnessModel, value, null), 3);
+         v2.v_2.k(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain()), null, 0, new PreviewScaleLambda(brightnessModel, value, null), 3);
       }
    }
 
